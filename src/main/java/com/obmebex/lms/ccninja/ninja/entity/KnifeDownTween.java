@@ -1,0 +1,35 @@
+package com.obmebex.lms.ccninja.ninja.entity;
+
+import aurelienribon.tweenengine.BaseTween;
+
+import engine.base.core.effect.tween.EffectCallback;
+import engine.base.core.effect.tween.move.TranslateEffect;
+
+class KnifeDownTween implements EffectCallback {
+
+    final HoleKnifeListener listener;
+
+    KnifeDownTween(HoleKnifeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onEvent(int type, BaseTween<?> source) {
+        // Number of pile levels the ninja drops, or 0 for an equal or taller target. Going from
+        // pile 3 to 1 gives 2, so y rises by 200.
+        int initialPileTypeDifference = listener.stub.getPileType() >= listener.ninja.currentStubEntity.getPileType() ? 0 : (listener.ninja.currentStubEntity.getPileType() - listener.stub.getPileType());
+
+        (new TranslateEffect(listener.ninja))
+                .moveTo(listener.ninja.getX() + listener.ninja.ninjaSpeed * (1f / 6) / listener.ninja.ninjaScale,
+                        listener.ninja.getY() + initialPileTypeDifference * 100)
+                .duration(13.0f / 30 / listener.ninja.ninjaScale)
+                .callback(new JumpEndCallback(this))
+                .start();
+
+        // Makes the next runNormal play run_1_1.
+        listener.ninja.runLeft = true;
+        // Replaces any earlier event listener with the landing handler.
+        listener.ninja.setEventListener(new JumpEventListener(this));
+    }
+
+}
