@@ -8,7 +8,7 @@ import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.lib.gdx.core.rad.RadAsset;
 
 import engine.core.gdx.assets.AssetResolver;
-import engine.core.gdx.media.SoundAsset;
+import engine.base.core.audio.AudioClip;
 
 public class BaseCcninjaAsset extends RadAsset {
 
@@ -33,7 +33,7 @@ public class BaseCcninjaAsset extends RadAsset {
         AssetResolver.setFileResolver(new FileHandleResolver() {
             @Override
             public FileHandle resolve(String path) {
-                return Gdx.files.c(path);
+                return Gdx.files.internal(path);
             }
         });
     }
@@ -53,12 +53,12 @@ public class BaseCcninjaAsset extends RadAsset {
     /**
      * A null name yields null rather than a sound; "intro" loads bgVoicePath + "/intro.mp3".
      */
-    public SoundAsset loadBgVoice(String voiceName) {
+    public AudioClip loadBgVoice(String voiceName) {
         return voiceName != null
                 ? getSound(bgVoicePath + "/" + voiceName + ".mp3") : null;
     }
 
-    public SoundAsset loadInstructionVoice(String voiceName) {
+    public AudioClip loadInstructionVoice(String voiceName) {
         return voiceName != null
                 ? getSound(instructionVoicePath + "/" + voiceName + ".mp3") : null;
     }

@@ -1,6 +1,6 @@
 package com.obmebex.lms.ccninja;
 
-import com.badlogic.gdx.graphics.g2d.t;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.jade.JadeAsset;
@@ -88,7 +88,7 @@ public abstract class BaseCcninjaWorld extends RadWorld {
     protected void initBackground() {
         super.initBackground();
 
-        backgroundEntity.setRegion(new t(ccAsset.getTexture(ccAsset.sharedPath + "/back.png")));
+        backgroundEntity.setRegion(new TextureRegion(ccAsset.getTextureRegion(ccAsset.sharedPath + "/back.png")));
 
     }
 

@@ -29,6 +29,14 @@ public class GameState implements com.obmebex.gdx.proguard.KeepClass {
 		return false;
 	}
 
+	/**
+	 * The first level is always open; a later one opens once the level before it has progress.
+	 */
+	public boolean isUnlocked(String subject, String category, String questionId) {
+		int index = Integer.parseInt(questionId);
+		return index == 0 || hasProgress(subject, category, String.valueOf(index - 1));
+	}
+
 	public void setMap(Map<String, Map<String, GameProgress>> map) {
 		this.map = map;
 	}

@@ -1,7 +1,7 @@
 package com.obmebex.lms.ccninja.game;
 
 import com.obmebex.gdx.game.GameManager;
-import com.obmebex.lms.ccninja.catalog.ChineseEasyLevels;
+import com.obmebex.lms.ccninja.catalog.ChineseIndexExtendedList;
 import com.obmebex.lms.ccninja.catalog.LessonTexts;
 import com.obmebex.lms.ccninja.catalog.PinyinSkipRules;
 import com.obmebex.lms.ccninja.catalog.ReadingPassages;
@@ -49,10 +49,10 @@ public class LevelTracker {
 		int totalLevel = 0;
 		if (subject.equals("Chinese")) {
 			if (difficulty.equals("easy")) {
-				totalLevel = ChineseEasyLevels.levels.size();
+				totalLevel = ChineseIndexExtendedList.entries.size();
 			}
 			else {
-				totalLevel = ReadingPassages.passages.size() + new PinyinSkipRules().levels.size();
+				totalLevel = ReadingPassages.passages.size() + new PinyinSkipRules().challenges.size();
 			}
 		}
 		else if (subject.equals("Math")) {
@@ -61,17 +61,17 @@ public class LevelTracker {
 			}
 			else {
 				SkipChallenges skipChallenges = new SkipChallenges();
-				totalLevel = skipChallenges.levels.size();
+				totalLevel = skipChallenges.challenges.size();
 			}
 		}
 		else if (subject.equals("English")) {
 			if (difficulty.equals("easy")) {
 				WordCategoryData wcd = new WordCategoryData();
-				totalLevel = wcd.levels.size();
+				totalLevel = wcd.challenges.size();
 			}
 			else {
 				com.obmebex.lms.ccninja.catalog.SkipWordLists skipWordLists = new com.obmebex.lms.ccninja.catalog.SkipWordLists();
-				totalLevel = skipWordLists.levels.size();
+				totalLevel = skipWordLists.challenges.size();
 			}
 		}
 		// Levels are zero-based, so the last level is the total minus one.
@@ -85,10 +85,10 @@ public class LevelTracker {
 		int totalLevel = 0;
 		if (subject.equals("Chinese")) {
 			if (difficulty.equals("easy")) {
-				totalLevel = ChineseEasyLevels.levels.size();
+				totalLevel = ChineseIndexExtendedList.entries.size();
 			}
 			else {
-				totalLevel = ReadingPassages.passages.size() + new PinyinSkipRules().levels.size();
+				totalLevel = ReadingPassages.passages.size() + new PinyinSkipRules().challenges.size();
 			}
 		}
 		else if (subject.equals("Math")) {
@@ -97,17 +97,17 @@ public class LevelTracker {
 			}
 			else {
 				SkipChallenges skipChallenges = new SkipChallenges();
-				totalLevel = skipChallenges.levels.size();
+				totalLevel = skipChallenges.challenges.size();
 			}
 		}
 		else if (subject.equals("English")) {
 			if (difficulty.equals("easy")) {
 				WordCategoryData wcd = new WordCategoryData();
-				totalLevel = wcd.levels.size();
+				totalLevel = wcd.challenges.size();
 			}
 			else {
 				com.obmebex.lms.ccninja.catalog.SkipWordLists skipWordLists = new com.obmebex.lms.ccninja.catalog.SkipWordLists();
-				totalLevel = skipWordLists.levels.size();
+				totalLevel = skipWordLists.challenges.size();
 			}
 		}
 		if (level < totalLevel - 1) {
@@ -117,7 +117,7 @@ public class LevelTracker {
 			NinjaGame.getInstance().setCurrentSubject(subject);
 			NinjaGame.getInstance().setArguments(subject,
 					String.valueOf(level), difficulty);
-			NinjaGame.getInstance().getWorld().restart();
+			NinjaGame.getInstance().getWorld().reload();
 		}
 	}
 

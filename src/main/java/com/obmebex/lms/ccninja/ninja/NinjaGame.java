@@ -14,7 +14,7 @@ public class NinjaGame extends BaseCcninjaGame<NinjaWorld, NinjaAsset> {
 	private String currentSubject;
 
     public NinjaGame() {
-        setMode(0);
+        setMode("0");
     }
 
 	public static NinjaGame getInstance() {
@@ -27,7 +27,7 @@ public class NinjaGame extends BaseCcninjaGame<NinjaWorld, NinjaAsset> {
 	}
 
     @Override
-    public String getAssetTypeName() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 

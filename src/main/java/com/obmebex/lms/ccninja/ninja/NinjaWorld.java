@@ -2,6 +2,7 @@ package com.obmebex.lms.ccninja.ninja;
 
 import aurelienribon.tweenengine.BaseTween;
 
+import engine.base.core.asset.ImageRegionGroup;
 import engine.base.core.audio.AudioClip;
 import engine.base.core.audio.AudioSequence;
 import engine.base.core.audio.CompletionListener;
@@ -15,8 +16,8 @@ import engine.base.core.motion.tween.TweenController;
 import engine.base.core.motion.tween.TweenListener;
 import engine.base.core.render.PixmapUtil;
 import engine.base.core.schedule.ScheduledTask;
-import engine.base.core.text.StringUtil;
-import engine.base.core.util.RandomUtil;
+import lib.common.util.text.StringUtil;
+import lib.common.util.random.RandomUtil;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
@@ -38,7 +39,7 @@ import com.obmebex.gdx.widget.HorizontalLayout;
 import com.obmebex.lib.gdx.core.ui.dialog.pause.UiDialogPauseGame;
 import com.obmebex.lms.ccninja.BaseCcninjaWorld;
 import com.obmebex.lms.ccninja.CcninjaAnimNames;
-import com.obmebex.lms.ccninja.Fonts;
+import com.obmebex.lms.ccninja.CcninjaFonts;
 import com.obmebex.lms.ccninja.catalog.HanziPinyin;
 import com.obmebex.lms.ccninja.catalog.WordDictionary;
 import com.obmebex.lms.ccninja.game.GameProgress;
@@ -139,7 +140,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         List<String> txts = splitChinese(title);
         for (int i = 0; i < txts.size(); i++) {
             String txt = txts.get(i);
-            sounds.add(ccAsset.loadSound(ccAsset.soundDir + "/chinese_short/" + txt + ".mp3"));
+            sounds.add(ccAsset.getSound(ccAsset.soundDir + "/chinese_short/" + txt + ".mp3"));
         }
         return sounds;
     }
@@ -219,7 +220,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
             @Override
             public boolean keyUp(int keycode) {
                 if (keycode == Input.Keys.BACK || keycode == Input.Keys.BACKSPACE || keycode == Input.Keys.ESCAPE) {
-                    Gdx.input.b(true);
+                    Gdx.input.setCatchBackKey(true);
                     return true;
                 }
                 return false;
@@ -247,7 +248,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     }
 
     private void addCoverAnimation() {
-        coverEntity = new SpineAnimationEntity(ccAsset.loadSkeleton(ccAsset.uiDir + "/" + "cover.skel"));
+        coverEntity = new SpineAnimationEntity(ccAsset.getSkeleton(ccAsset.uiDir + "/" + "cover.skel"));
         coverEntity.setPosition(getOriginX() + 600, getOriginY() + 400);
         getUiLayer().add(coverEntity);
     }
@@ -308,7 +309,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     private void setupLifeBar() {
         life = 5;
         lifeBar = new LifeBar();
-        if (ccGame.getArgs()[2].equals("hard")) {
+        if (ccGame.getArguments()[2].equals("hard")) {
             addEntity(lifeBar);
         }
     }
@@ -333,8 +334,8 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
             }
         });
 
-        TextureRegion offTexture = ccAsset.loadTextureRegion(ccAsset.uiDir + "/pause.png");
-        TextureRegion onTexture = ccAsset.loadTextureRegion(ccAsset.uiDir + "/continue.png");
+        TextureRegion offTexture = ccAsset.getTextureRegion(ccAsset.uiDir + "/pause.png");
+        TextureRegion onTexture = ccAsset.getTextureRegion(ccAsset.uiDir + "/continue.png");
         pauseButton = new NinjaPauseButton(offTexture, onTexture, dialog, this);
         pauseButton.setPosition(30, 30);
         pauseButton.setTouchPadding(20);
@@ -343,7 +344,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     }
 
     private void setupIcon() {
-        iconAnimation = new SpineAnimationEntity(ccAsset.loadSkeleton(ccAsset.getAssetDir() + "/icon.skel"));
+        iconAnimation = new SpineAnimationEntity(ccAsset.getSkeleton(ccAsset.getAssetDir() + "/icon.skel"));
         iconAnimation.setPosition(getWidth() - 200, 100);
         iconAnimation.setVisibility(1);
         addEntity(iconAnimation);
@@ -373,13 +374,13 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
 
     private void loadQuizData() {
         // "easy" uses the generated quiz, and every other mode uses the built question set.
-        if (ccGame.getArgs()[2].equals("easy")) {
-            quizPage = QuizGenerator.generate(ccGame.getArgs()[0], ccGame.getArgs()[1]);
+        if (ccGame.getArguments()[2].equals("easy")) {
+            quizPage = QuizGenerator.createPage(ccGame.getArguments()[0], ccGame.getArguments()[1]);
         } else {
-            quizPage = QuestionBuilder.build(ccGame.getArgs()[0], ccGame.getArgs()[1]);
+            quizPage = QuestionBuilder.buildQuestion(ccGame.getArguments()[0], ccGame.getArguments()[1]);
         }
         this.category = quizPage.getCategory();
-        pendingTokens.addAll(quizPage.getTokens());
+        pendingTokens.addAll(quizPage.getItems());
         title = quizPage.getTitle();
     }
 
@@ -421,7 +422,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
      * sounds, then the admission animation, which sets ready. args[1] must be an integer.
      */
     private void playInstructionThenStart() {
-        if (Integer.parseInt(ccGame.getArgs()[1]) < 2) {
+        if (Integer.parseInt(ccGame.getArguments()[1]) < 2) {
             instructionSound.play();
             instructionSound.setCompletionListener(new CompletionListener() {
                 @Override
@@ -444,8 +445,8 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         ninja.setAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity entity) {
-                ninja.clearAnimationListener();
-                ninja.standOn(stubs.get(0));
+                ninja.removeAnimationListener();
+                ninja.setCurrentStubEntity(stubs.get(0));
                 ready = true;
             }
         });
@@ -457,7 +458,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
             @Override
             public void onCompletion(Playable event) {
                 charSounds.setCompletionListener(null);
-                playEffect("admission");
+                playEffectSound("admission");
                 startAdmission();
             }
         });
@@ -498,9 +499,9 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
             String txt = String.valueOf(ch);
             TextEntity label;
             if (ch >= 'a' && ch <= 'z' || ch >= 'A' && ch <= 'Z') {
-                label = new TextEntity(txt, 60, Color.e, Fonts.LATIN);
+                label = new TextEntity(txt, 60, Color.BLACK, CcninjaFonts.DEFAULT_FONT);
             } else {
-                label = new TextEntity(txt, 60, Color.e, Fonts.CHINESE);
+                label = new TextEntity(txt, 60, Color.BLACK, CcninjaFonts.FALLBACK_FONT);
             }
             ((MarginParams) label.getLayoutParams()).setMargin(10, 0, 10, 0);
             labelLayout.addChild(label);
@@ -517,9 +518,9 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         stick.setCenter(700, 500);
         stick.setZOrder(STICK_HEIGHT_TRIGGER);
         if (word.length() < 4) {
-            stick.findSlot("word").d().a().c(0.5f);
+            stick.findSlot("word").getBone().getData().setScale(0.5f);
         } else {
-            stick.findSlot("word").d().a().c(1f);
+            stick.findSlot("word").getBone().getData().setScale(1f);
         }
         stick.setAttachmentRegion("word", regionSign);
         addEntity(stick);
@@ -527,8 +528,8 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         stick.setAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity entity) {
-                stick.clearAnimationListener();
-                stick.changeAnimation("idle", true);
+                stick.removeAnimationListener();
+                stick.setAnimation("idle", true);
                 stick.play();
                 playInstructionThenStart();
             }
@@ -559,7 +560,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         coverEntity.setAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity entity) {
-                coverEntity.clearAnimationListener();
+                coverEntity.removeAnimationListener();
                 schedule(new Runnable() {
                     @Override
                     public void run() {
@@ -585,22 +586,57 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         updateDifficulty();
         GameState gameState = GameStateHolder.getInstance().loadState();
         GameProgress gameProgress;
-        if (!gameState.hasProgress(ccGame.getArgs()[0], ccGame.getArgs()[2], ccGame.getArgs()[1])) {
+        if (!gameState.hasProgress(ccGame.getArguments()[0], ccGame.getArguments()[2], ccGame.getArguments()[1])) {
             gameProgress = new GameProgress();
-            gameState.putProgress(ccGame.getArgs()[0], ccGame.getArgs()[2], ccGame.getArgs()[1], gameProgress);
+            gameState.putProgress(ccGame.getArguments()[0], ccGame.getArguments()[2], ccGame.getArguments()[1], gameProgress);
         } else {
-            gameProgress = gameState.getProgress(ccGame.getArgs()[0], ccGame.getArgs()[2], ccGame.getArgs()[1]);
+            gameProgress = gameState.getProgress(ccGame.getArguments()[0], ccGame.getArguments()[2], ccGame.getArguments()[1]);
         }
-        if (gameProgress.getRating() < difficulty) {
-            gameProgress.setRating(difficulty);
+        if (gameProgress.getStar() < difficulty) {
+            gameProgress.setStar(difficulty);
         }
         GameStateHolder.getInstance().saveState(gameState);
-        finishDialog.setMessages(new String[]{String.valueOf(difficulty)});
+        finishDialog.setArguments(new String[]{String.valueOf(difficulty)});
         finishDialog.show();
     }
 
     public void loseLife() {
-        lifeBar.decrease();
+        lifeBar.loseLife();
+    }
+
+    /**
+     * A trap under the ninja ends the run with that trap's death: trap types 1 to 4 are
+     * NinjaEntity's DEAD_FIRE to DEAD_FROZEN.
+     */
+    public void onTrapTriggered(int trapType) {
+        gameOver(trapType);
+    }
+
+    /**
+     * Hard mode: the ninja jumped over a safe stake that holds a word, which costs a life.
+     */
+    public void startQuiz() {
+        loseLife();
+    }
+
+    /**
+     * The background music ends with the win; the win sounds and finishLevel follow.
+     */
+    public void onWin() {
+        bgMusic.stop();
+    }
+
+    /**
+     * The last heart is gone. The running scroll ends the run when it stops (scrollBy).
+     */
+    public void onOutOfLives() {
+    }
+
+    /**
+     * The digit, plus and minus images that MathQuizEntity draws sums with.
+     */
+    public ImageRegionGroup getMathAssets() {
+        return ((NinjaAsset) ccAsset).loadAssetGroup(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "plus", "minus"});
     }
 
     /**
@@ -623,7 +659,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
 
     public void stopStubMusic() {
         for (StubEntity stub : stubs) {
-            stub.stopSound();
+            stub.stopMusic();
         }
     }
 
@@ -805,7 +841,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         scrollSet.setProperty(DISTANCE_X_KEY, scrollDistance);
 
         scrollTween = (MoveTween) new MoveTween(scrollSet).target(scrollSet.getX() - scrollDistance, scrollSet.getY())
-                .ease(aurelienribon.tweenengine.l.g_2.a).duration(scrollDuration).setCallback(new TweenListener() {
+                .ease(aurelienribon.tweenengine.equations.Linear.INOUT).duration(scrollDuration).setCallback(new TweenListener() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
                         // When the scroll ends with no life left the game is over. Otherwise input
@@ -830,23 +866,23 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         final int index = stubs.indexOf(current);
         // In easy mode the next stub's sound plays 0.4s ahead, but not within the last two stubs
         // or after death. In other modes the current stub's sound plays right away.
-        if (ccGame.getArgs()[2].equals("easy")) {
+        if (ccGame.getArguments()[2].equals("easy")) {
             schedule(new Runnable() {
                 @Override
                 public void run() {
                     if (index < stubs.size() - 2 && !ninja.dead) {
                         StubEntity next = findNext(current);
-                        next.playSound();
+                        next.playMusic();
                     }
                 }
             }, 0.4f);
         } else {
-            current.playSound();
+            current.playMusic();
         }
 
         if (!ready)
             return;
-        current.markVisited();
+        current.triggerTrap();
         // Within the last three stubs, taps stay disabled until the scroll callback sets ready
         // again.
         if (index > stubs.size() - 4) {
@@ -868,7 +904,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
             target = stubs.get(index + 1);
             // A tap toward a higher stub climbs one stub. Otherwise it jumps two, except near the
             // end, where only one stub is left to run to.
-            if (target.getHeightLevel() > current.getHeightLevel()) {
+            if (target.getPileType() > current.getPileType()) {
                 ninja.jumpUp(target);
             } else {
                 if (index >= stubs.size() - 2) {
@@ -880,16 +916,16 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
             }
         } else if (mode == 0) {
             target = stubs.get(index + 1);
-            if (target.getHeightLevel() < current.getHeightLevel()) {
+            if (target.getPileType() < current.getPileType()) {
                 ninja.runToLower(target);
             } else {
                 ninja.runNormal(target);
             }
         }
 
-        if (GdxConfig.DEBUG) Gdx.app.log(LOG_TAG, "current: " + current.getColumn() + ", target: " + target.getColumn());
+        if (GdxConfig.DEBUG) Gdx.app.log(LOG_TAG, "current: " + current.getStubIndex() + ", target: " + target.getStubIndex());
         // Scroll distance is counted in columns, so a two-stub jump scrolls two STUB_WIDTHs.
-        scrollBy(mode, target.getColumn() - current.getColumn());
+        scrollBy(mode, target.getStubIndex() - current.getStubIndex());
     }
 
     /**
@@ -916,19 +952,19 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
                 //游戏未开始
                 ninja.startMoving();
                 bgMusic.setLooping(true);
-                if (background.musicDelay != 0) {
+                if (background.offset != 0) {
                     schedule(new Runnable() {
                         @Override
                         public void run() {
                             bgMusic.play();
                         }
-                    }, background.musicDelay);
+                    }, background.offset);
                 } else {
                     bgMusic.play();
                 }
 
                 MoveTween tween = (MoveTween) new MoveTween(stick).target(-500,
-                        stick.getY()).ease(aurelienribon.tweenengine.l.g_2.a).delay(2).duration(3).start();
+                        stick.getY()).ease(aurelienribon.tweenengine.equations.Linear.INOUT).delay(2).duration(3).start();
                 tween.setCallback(new TweenListener() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
@@ -954,10 +990,10 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     public AudioClip loadPinyinSound(String pinyin) {
         if (category == null || pinyin == null)
             return null;
-        AudioClip sound = ccAsset.loadSound(ccAsset.soundDir + "/" + category + "/" + pinyin + ".mp3");
+        AudioClip sound = ccAsset.getSound(ccAsset.soundDir + "/" + category + "/" + pinyin + ".mp3");
         if (sound == null || !sound.isAvailable()) {
             String newStr = pinyin.replace('ü', 'v');
-            sound = ccAsset.loadSound(ccAsset.soundDir + "/pinyin/" + newStr + ".mp3");
+            sound = ccAsset.getSound(ccAsset.soundDir + "/pinyin/" + newStr + ".mp3");
         }
         sound.load();
         return sound;
@@ -971,7 +1007,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         String word = WordDictionary.words.get(key);
         if (word == null)
             return;
-        TextEntity label = new TextEntity(word, 50, 15007743, Fonts.CHINESE);
+        TextEntity label = new TextEntity(word, 50, 15007743, CcninjaFonts.FALLBACK_FONT);
         label.setPadding(15);
         Pixmap regionImage = PixmapUtil.toPixmap(label, ccGame.getBatch(), true);
         Texture texture = new Texture(regionImage);
@@ -994,7 +1030,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
 
         AudioSequence sounds = new AudioSequence();
         for (String id : ids) {
-            AudioClip sound = ccAsset.loadSound(ccAsset.soundDir + "/" + category + "/" + id + ".mp3");
+            AudioClip sound = ccAsset.getSound(ccAsset.soundDir + "/" + category + "/" + id + ".mp3");
             sound.load();
             sounds.add(sound);
         }

@@ -2,13 +2,13 @@ package com.obmebex.lms.ccninja.ninja.entity;
 
 import aurelienribon.tweenengine.BaseTween;
 
-import engine.base.core.effect.tween.EffectCallback;
+import engine.base.core.motion.tween.TweenListener;
 
 /**
  * Runs when a hole finishes scrolling. It drops the first tracked tween, not necessarily source.
  * The size check keeps an empty list from throwing.
  */
-class HoleEffectEndCallback implements EffectCallback {
+class HoleEffectEndCallback implements TweenListener {
 
     final HoleKnifeListener listener;
 

@@ -1,10 +1,10 @@
 package com.obmebex.lms.ccninja.ninja.entity;
 
-import aurelienribon.tweenengine.l.g_2;
+import aurelienribon.tweenengine.equations.Linear;
 
-import engine.base.core.effect.tween.move.TranslateEffect;
+import engine.base.core.motion.tween.MoveTween;
 
-import com.obmebex.gdx.animation.AnimationCompleteListener;
+import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
 
@@ -12,7 +12,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
  * Second stage of jumpNormal. It adds the hole and scrolls it off left, then plays knife_down with
  * a backward step. KnifeDownTween then carries the ninja forward.
  */
-class HoleKnifeListener implements AnimationCompleteListener {
+class HoleKnifeListener implements AnimationListener {
 
     final NinjaEntity ninja;
     final SpriteEntity hole;
@@ -29,11 +29,11 @@ class HoleKnifeListener implements AnimationCompleteListener {
         ninja.removeAnimationListener();
         ninja.world.addEntity(hole);
 
-        TranslateEffect tween = (TranslateEffect) (new TranslateEffect(hole))            //树洞移动
+        MoveTween tween = (MoveTween) (new MoveTween(hole))            //树洞移动
                 .moveTo(-hole.getWidth(), hole.getY())     //树洞将移离左边屏幕
                 .duration((hole.getWidth() + hole.getX()) / ninja.ninjaSpeed)         //使得移离时的速度与跑动的速度一样
                 .callback(new HoleEffectEndCallback(this))
-                .ease(g_2.a)
+                .ease(Linear.INOUT)
                 .start();
 
         // Kept so die() can stop it. HoleEffectEndCallback removes the entry again.
@@ -44,10 +44,10 @@ class HoleKnifeListener implements AnimationCompleteListener {
         ninja.setAnimation("knife_down");
         ninja.world.playSound("knife_down");
 
-        (new TranslateEffect(ninja))
+        (new MoveTween(ninja))
                 .moveTo(ninja.getX() - ninja.ninjaSpeed * (1f / 6) / ninja.ninjaScale, ninja.getY())
                 .callback(new KnifeDownTween(this))
-                .ease(g_2.a)
+                .ease(Linear.INOUT)
                 .duration(1f / 6 / ninja.ninjaScale)
                 .start();
 

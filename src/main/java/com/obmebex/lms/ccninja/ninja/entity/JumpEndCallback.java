@@ -2,12 +2,12 @@ package com.obmebex.lms.ccninja.ninja.entity;
 
 import aurelienribon.tweenengine.BaseTween;
 
-import engine.base.core.effect.tween.EffectCallback;
+import engine.base.core.motion.tween.TweenListener;
 
 /**
  * Ends the jump phase when the landing tween finishes, so isPeriodActive no longer sees it.
  */
-class JumpEndCallback implements EffectCallback {
+class JumpEndCallback implements TweenListener {
     final KnifeDownTween tween;
 
     JumpEndCallback(KnifeDownTween tween) {

@@ -18,7 +18,7 @@ class JumpEventListener implements AnimationEventListener {
      */
     @Override
     public void onEvent(AnimationEntity animationEntity, String animationName, String event) {
-        if (com.obmebex.gdx.config.AppConfig.DEBUG)
+        if (com.obmebex.gdx.config.GdxConfig.DEBUG)
             Gdx.app.log("NinjaEntity", "jumpNormal, event3");
 
         tween.listener.ninja.periodJump = 1;

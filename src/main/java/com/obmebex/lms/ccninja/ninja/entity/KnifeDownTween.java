@@ -2,10 +2,10 @@ package com.obmebex.lms.ccninja.ninja.entity;
 
 import aurelienribon.tweenengine.BaseTween;
 
-import engine.base.core.effect.tween.EffectCallback;
-import engine.base.core.effect.tween.move.TranslateEffect;
+import engine.base.core.motion.tween.TweenListener;
+import engine.base.core.motion.tween.MoveTween;
 
-class KnifeDownTween implements EffectCallback {
+class KnifeDownTween implements TweenListener {
 
     final HoleKnifeListener listener;
 
@@ -19,7 +19,7 @@ class KnifeDownTween implements EffectCallback {
         // pile 3 to 1 gives 2, so y rises by 200.
         int initialPileTypeDifference = listener.stub.getPileType() >= listener.ninja.currentStubEntity.getPileType() ? 0 : (listener.ninja.currentStubEntity.getPileType() - listener.stub.getPileType());
 
-        (new TranslateEffect(listener.ninja))
+        (new MoveTween(listener.ninja))
                 .moveTo(listener.ninja.getX() + listener.ninja.ninjaSpeed * (1f / 6) / listener.ninja.ninjaScale,
                         listener.ninja.getY() + initialPileTypeDifference * 100)
                 .duration(13.0f / 30 / listener.ninja.ninjaScale)

@@ -1,6 +1,6 @@
 package com.obmebex.lms.ccninja.ninja.entity;
 
-import engine.core.util.task.ScheduledTask;
+import engine.base.core.schedule.ScheduledTask;
 
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.animation.SpineAnimationData;
@@ -39,10 +39,10 @@ public class LifeBar extends AbsoluteLayout {
     private ScheduledTask shiningTask;
 
     public LifeBar() {
-        SpriteEntity lifeBar = new SpriteEntity(asset.getTexture("life_bar"));
+        SpriteEntity lifeBar = new SpriteEntity(asset.getTextureRegion("life_bar"));
         addChild(lifeBar);
 
-        SpineAnimationData heartData = asset.getSpineData("heart");
+        SpineAnimationData heartData = asset.getSkeleton("heart");
         lifeEntities = new ArrayList<LifeEntity>();
         for (int i = 0; i < NUM_PLAYER_INIT_LIVE; i++) {
             LifeEntity life = new LifeEntity(heartData);
@@ -68,8 +68,8 @@ public class LifeBar extends AbsoluteLayout {
 
             @Override
             public void run() {
-                if (world.remainingLives > 0) {
-                    for (int i = 0; i < world.remainingLives; i++) {
+                if (world.life > 0) {
+                    for (int i = 0; i < world.life; i++) {
                         final LifeEntity life = lifeEntities.get(i);
                         world.schedule(new Runnable() {
 
@@ -99,10 +99,10 @@ public class LifeBar extends AbsoluteLayout {
      * zero.
      */
     public void loseLife() {
-        final LifeEntity life = lifeEntities.get(--world.remainingLives);
+        final LifeEntity life = lifeEntities.get(--world.life);
         life.dismiss();
 
-        if (world.remainingLives == 0) {
+        if (world.life == 0) {
             world.onOutOfLives();
         }
     }

@@ -1,17 +1,17 @@
 package com.obmebex.lms.ccninja.ninja.entity;
 
 import aurelienribon.tweenengine.BaseTween;
-import aurelienribon.tweenengine.l.g_2;
+import aurelienribon.tweenengine.equations.Linear;
 
-import engine.base.core.effect.tween.EffectCallback;
-import engine.base.core.effect.tween.move.TranslateEffect;
+import engine.base.core.motion.tween.TweenListener;
+import engine.base.core.motion.tween.MoveTween;
 
 import com.badlogic.gdx.Gdx;
-import com.obmebex.gdx.animation.AnimationCompleteListener;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
+import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.animation.SpineAnimationInfo;
+import com.obmebex.gdx.animation.SpineAnimationData;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.lms.ccninja.ninja.NinjaAsset;
 import com.obmebex.lms.ccninja.ninja.NinjaGame;
@@ -70,19 +70,19 @@ public class NinjaEntity extends SpineAnimationEntity {
     private int periodRun;                          //跑动动画所处的阶段，-1为不在跑动
     int periodJump;                                 //跳跃动画所处的阶段，jump与run分开计算
 
-    List<TranslateEffect> holeTranslateEffectList;
+    List<MoveTween> holeTranslateEffectList;
 
-    public NinjaEntity(SpineAnimationInfo info) {
+    public NinjaEntity(SpineAnimationData info) {
         super(info);
 
         dead = false;
 
         // getParams() must have at least three entries. On easy the scale is 75%: with speedScale
         // 1.0, ninjaScale is 0.75 and ninjaSpeed is 208.125.
-        if (game.getParams()[2].equals("easy"))
-            ninjaScale = world.levelConfig.speedScale * 0.75f;
+        if (game.getArguments()[2].equals("easy"))
+            ninjaScale = world.background.scale * 0.75f;
         else
-            ninjaScale = world.levelConfig.speedScale;
+            ninjaScale = world.background.scale;
 
         // Units per second, since hole tween durations are distance divided by this speed. At
         // scale 1.0 it is 277.5.
@@ -91,12 +91,12 @@ public class NinjaEntity extends SpineAnimationEntity {
         periodRun = -1;
         periodJump = -1;
 
-        holeTranslateEffectList = new ArrayList<TranslateEffect>();
+        holeTranslateEffectList = new ArrayList<MoveTween>();
 
         runLeft = false;
         // Built once here but added to the world only when the level is won.
-        facade = new SpineAnimationEntity(asset.getSpineInfo("yangyang_facade"));
-        facade.setPosition(world.getOffsetX() + FACADE_X, world.getOffsetY() + FACADE_Y);
+        facade = new SpineAnimationEntity(asset.getSkeleton("yangyang_facade"));
+        facade.setPosition(world.getOriginX() + FACADE_X, world.getOriginY() + FACADE_Y);
     }
 
 
@@ -112,7 +112,7 @@ public class NinjaEntity extends SpineAnimationEntity {
      * Resets both phases to "inactive" but leaves any event listener attached.
      */
     public void clearEvents() {
-        if (com.obmebex.gdx.config.AppConfig.DEBUG) {
+        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "clear event");
         }
         periodRun = -1;
@@ -131,7 +131,7 @@ public class NinjaEntity extends SpineAnimationEntity {
      * True only after a run reaches event2 (P3) or a jump reaches its event (periodJump 1).
      */
     public boolean isPeriodActive() {
-        if (com.obmebex.gdx.config.AppConfig.DEBUG) {
+        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "period run: " + periodRun + ", period jump: " + periodJump);
         }
         return periodRun == P3 || periodJump == P2;
@@ -168,7 +168,7 @@ public class NinjaEntity extends SpineAnimationEntity {
         setAnimation("win");
         play();
 
-        setAnimationListener(new AnimationCompleteListener() {
+        setAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity aniEntity) {
                 // Removing itself makes the effect and sound fire only once.
@@ -182,7 +182,7 @@ public class NinjaEntity extends SpineAnimationEntity {
             }
         });
         world.playSound("yangyang_win");
-        world.runLater(new Runnable() {
+        world.schedule(new Runnable() {
             @Override
             public void run() {
                 world.finishLevel();
@@ -198,7 +198,7 @@ public class NinjaEntity extends SpineAnimationEntity {
         currentStubEntity.animateQuizText();
         isMovingCompleted = true;
         world.state = 0;
-        for (TranslateEffect tween : holeTranslateEffectList) {
+        for (MoveTween tween : holeTranslateEffectList) {
             tween.stop();
         }
         stop();
@@ -219,7 +219,7 @@ public class NinjaEntity extends SpineAnimationEntity {
             // play() below.
             case DEAD_BOOM:
                 setAnimation("dead_boom");
-                world.runLater(new Runnable() {
+                world.schedule(new Runnable() {
                     @Override
                     public void run() {
                         play();
@@ -255,7 +255,7 @@ public class NinjaEntity extends SpineAnimationEntity {
 
     /*                run down                   */
     public void runToLower(final StubEntity stub) {
-        if (com.obmebex.gdx.config.AppConfig.DEBUG) {
+        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "run to lower");
         }
         stop();
@@ -269,14 +269,14 @@ public class NinjaEntity extends SpineAnimationEntity {
             @Override
             public void onEvent(AnimationEntity animationEntity, String animationName, String event) {
                 if (event.equals(EVENT_1)) {
-                    if (com.obmebex.gdx.config.AppConfig.DEBUG) {
+                    if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
                         Gdx.app.log(TAG, "runDown, event1");
                     }
                     currentStubEntity = stub;
                     world.inputEnabled = false;
                     periodRun = P2;
                 } else if (event.equals(EVENT_2)) {
-                    if (com.obmebex.gdx.config.AppConfig.DEBUG) {
+                    if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
                         Gdx.app.log(TAG, "runDown, event2");
                     }
                     world.inputEnabled = true;
@@ -289,7 +289,7 @@ public class NinjaEntity extends SpineAnimationEntity {
 
     /*                  run normal         */
     public void runNormal(final StubEntity stub) {
-        if (com.obmebex.gdx.config.AppConfig.DEBUG) {
+        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "run normal");
         }
         stop();
@@ -297,15 +297,15 @@ public class NinjaEntity extends SpineAnimationEntity {
         if (runLeft) {
             runLeft = false;
             setAnimation("run_1_1");
-            if (game.getParams()[2].equals("easy")) {
-                world.runLater(new Runnable() {
+            if (game.getArguments()[2].equals("easy")) {
+                world.schedule(new Runnable() {
                     @Override
                     public void run() {
                         world.playSound("run_left");
                     }
                 }, 0.33333333f);
             } else {
-                world.runLater(new Runnable() {
+                world.schedule(new Runnable() {
                     @Override
                     public void run() {
                         world.playSound("run_left");
@@ -315,15 +315,15 @@ public class NinjaEntity extends SpineAnimationEntity {
         } else {
             runLeft = true;
             setAnimation("run_1_2");
-            if (game.getParams()[2].equals("easy")) {
-                world.runLater(new Runnable() {
+            if (game.getArguments()[2].equals("easy")) {
+                world.schedule(new Runnable() {
                     @Override
                     public void run() {
                         world.playSound("run_right");
                     }
                 }, 0.33333333f);
             } else {
-                world.runLater(new Runnable() {
+                world.schedule(new Runnable() {
                     @Override
                     public void run() {
                         world.playSound("run_right");
@@ -339,14 +339,14 @@ public class NinjaEntity extends SpineAnimationEntity {
             @Override
             public void onEvent(AnimationEntity animationEntity, String animationName, String event) {
                 if (event.equals(EVENT_1)) {
-                    if (com.obmebex.gdx.config.AppConfig.DEBUG)
+                    if (com.obmebex.gdx.config.GdxConfig.DEBUG)
                         Gdx.app.log(TAG, "runNormal, event1");
 
                     // Landing on a taller pile kills the ninja with DEAD_HIT1. The listener is
                     // dropped so event2 never unlocks input, yet the stub and P2 are still
                     // recorded below.
                     if (stub.getPileType() > currentStubEntity.getPileType()) {
-                        world.killNinja(8);
+                        world.gameOver(8);
                         clearAnimationListener();
                     }
 
@@ -354,7 +354,7 @@ public class NinjaEntity extends SpineAnimationEntity {
                     world.inputEnabled = false;
                     periodRun = P2;
                 } else if (event.equals(EVENT_2)) {
-                    if (com.obmebex.gdx.config.AppConfig.DEBUG)
+                    if (com.obmebex.gdx.config.GdxConfig.DEBUG)
                         Gdx.app.log(TAG, "runNormal, event2");
 
                     world.inputEnabled = true;
@@ -376,13 +376,13 @@ public class NinjaEntity extends SpineAnimationEntity {
      * The stub becomes current at once, not on an animation event.
      */
     public void jumpUp(final StubEntity stub) {
-        if (com.obmebex.gdx.config.AppConfig.DEBUG) {
+        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "jumpUp");
         }
         stop();
         setAnimation("jump_up");
 
-        setAnimationListener(new AnimationCompleteListener() {
+        setAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity entity) {
                 removeAnimationListener();
@@ -394,7 +394,7 @@ public class NinjaEntity extends SpineAnimationEntity {
     }
 
     public void jumpNormal(final StubEntity stub) {
-        if (com.obmebex.gdx.config.AppConfig.DEBUG) {
+        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "jumpNormal");
         }
 
@@ -402,11 +402,11 @@ public class NinjaEntity extends SpineAnimationEntity {
         // completes.
         if (stub.getPileType() > currentStubEntity.getPileType()) {
             setAnimation("jump_up2");
-            setAnimationListener(new AnimationCompleteListener() {
+            setAnimationListener(new AnimationListener() {
                 @Override
                 public void onComplete(AnimationEntity aniEntity) {
                     removeAnimationListener();
-                    world.killNinja(9);
+                    world.gameOver(9);
                 }
             });
             play();
@@ -415,18 +415,18 @@ public class NinjaEntity extends SpineAnimationEntity {
 
         stop();
         // Each pile level is 100 lower: pile 1 gives offsetY+400, pile 2 gives offsetY+300.
-        setLocation(world.getOffsetX() + 600, world.getOffsetY() +400 - (currentStubEntity.getPileType() - 1) * 100);
+        setLocation(world.getOriginX() + 600, world.getOriginY() +400 - (currentStubEntity.getPileType() - 1) * 100);
         setAnimation("knife_up");
         world.playSound("knife_up");
 
 
-        final StubEntity targetStub = world.getTargetStub(stub);
+        final StubEntity targetStub = world.findPrevious(stub);
 
         // On easy the target's music plays at 0.333 s (only with quiz text), then this stub's at
         // 1.0 s. Otherwise only the target's plays, at 0.467 s.
-        if (game.getParams()[2].equals("easy")) {
+        if (game.getArguments()[2].equals("easy")) {
             if (targetStub.getQuizText() != null) {
-                world.runLater(new Runnable() {
+                world.schedule(new Runnable() {
                     @Override
                     public void run() {
                         targetStub.playMusic();
@@ -434,7 +434,7 @@ public class NinjaEntity extends SpineAnimationEntity {
                 }, 0.33333333f);
             }
 
-            world.runLater(new Runnable() {
+            world.schedule(new Runnable() {
                 @Override
                 public void run() {
                     stub.playMusic();
@@ -444,7 +444,7 @@ public class NinjaEntity extends SpineAnimationEntity {
 
         } else {
             if (targetStub.getQuizText() != null) {
-                world.runLater(new Runnable() {
+                world.schedule(new Runnable() {
                     @Override
                     public void run() {
                         targetStub.playMusic();
@@ -456,34 +456,34 @@ public class NinjaEntity extends SpineAnimationEntity {
         targetStub.animateQuizText();
 
         // A quiz starts only off easy, for a type-0 stub that has a question.
-        if (!game.getParams()[2].equals("easy")
-                && targetStub.getStubInfo().getQuestion() != null
-                && targetStub.getStubInfo().getType() == 0) {
+        if (!game.getArguments()[2].equals("easy")
+                && targetStub.getStubInfo().getText() != null
+                && targetStub.getStubInfo().getTone() == 0) {
             world.startQuiz();
         }
 
-        (new TranslateEffect(this))                                            //平行移动
+        (new MoveTween(this))                                            //平行移动
                 .moveTo(getX() + ninjaSpeed * (1f / 6) / ninjaScale, getY())
-                .callback(new EffectCallback() {
+                .callback(new TweenListener() {
                 @Override
                 public void onEvent(int type, BaseTween<?> source) {
-                    (new TranslateEffect(NinjaEntity.this))
+                    (new MoveTween(NinjaEntity.this))
                             .moveTo(getX() - ninjaSpeed * (1f / 6) / ninjaScale, getY())
                             .duration(1 / 6.0f / ninjaScale)
                             .start();
                 }
-            }).ease(g_2.a)
+            }).ease(Linear.INOUT)
                 .duration(17.0f / 30 / ninjaScale)
                 .start();
 
-        SpriteEntity hole = new SpriteEntity(asset.getRegion("hole"));
+        SpriteEntity hole = new SpriteEntity(asset.getTextureRegion("hole"));
 
         // Pile 2 places the hole at +230; any other pile places it at +330. It sits one z-level
         // under the ninja.
         if (currentStubEntity.getPileType() == 2) {
-            hole.setPosition(world.getOffsetX() + 70, world.getOffsetY() + 230);
+            hole.setPosition(world.getOriginX() + 70, world.getOriginY() + 230);
         } else {
-            hole.setPosition(world.getOffsetX() + 70, world.getOffsetY() + 330);
+            hole.setPosition(world.getOriginX() + 70, world.getOriginY() + 330);
         }
         hole.setZOrder(getZOrder() - 1);
 

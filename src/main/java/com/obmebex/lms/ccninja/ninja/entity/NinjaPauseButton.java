@@ -2,7 +2,7 @@ package com.obmebex.lms.ccninja.ninja.entity;
 
 import engine.base.core.input.touch.TapListener;
 
-import com.badlogic.gdx.graphics.g2d.t;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.lib.gdx.core.entity.pause.PauseButton;
 import com.obmebex.lib.gdx.core.rad.RadWorld;
@@ -16,7 +16,7 @@ public class NinjaPauseButton extends PauseButton {
     /**
      * The regions are passed unchanged to PauseButton.
      */
-    public NinjaPauseButton(t regionUp, t regionDown, UiDialogPauseGame dialogPause, RadWorld world) {
+    public NinjaPauseButton(TextureRegion regionUp, TextureRegion regionDown, UiDialogPauseGame dialogPause, RadWorld world) {
         super(regionUp, regionDown, dialogPause, world);
     }
 
@@ -33,8 +33,8 @@ public class NinjaPauseButton extends PauseButton {
             public void onTap(Entity entity) {
                 // The click sound plays, then the region switches to regionContinue, before the
                 // game pauses.
-                world.playSoundEffect("click_1");
-                setRegion((t) regionContinue);
+                world.playEffectSound("click_1");
+                setRegion((TextureRegion) regionContinue);
                 pauseGame();
             }
         }.interval(0.5f));

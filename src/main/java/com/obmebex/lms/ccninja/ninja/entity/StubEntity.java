@@ -1,10 +1,10 @@
 package com.obmebex.lms.ccninja.ninja.entity;
 
-import engine.base.core.audio.Audio;
 import engine.base.core.audio.AudioClip;
-import engine.base.core.audio.AudioCompletionListener;
+import engine.base.core.audio.CompletionListener;
+import engine.base.core.audio.Playable;
 import engine.base.core.audio.AudioSequence;
-import engine.base.core.motion.tween.TweenEventCallback;
+import engine.base.core.motion.tween.TweenListener;
 import engine.base.core.motion.tween.fade.FadeTween;
 
 import aurelienribon.tweenengine.BaseTween;
@@ -14,6 +14,7 @@ import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.text.FontInfo;
 import com.obmebex.gdx.text.TextEntity;
 import com.obmebex.gdx.widget.AbsoluteLayout;
 import com.obmebex.lms.ccninja.CcninjaFonts;
@@ -72,11 +73,11 @@ public class StubEntity extends AbsoluteLayout {
 		isStatusUpdated = false;
 
 		// 题目印章
-		this.regionStub = asset.getTextureRegion("pile" + stubInfo.getPileType());
+		this.regionStub = asset.getTextureRegion("pile" + stubInfo.getKind());
 
 		// The last stake gets no ring, text, trap or sound, and triggerTrap ignores it.
 		if(isLastStub()){
-			SpineAnimationEntity farmSpine = new SpineAnimationEntity(asset.getSpine("finishstub"));
+			SpineAnimationEntity farmSpine = new SpineAnimationEntity(asset.getSkeleton("finishstub"));
 			farmSpine.setAnimation("idle", true);
 			farmSpine.play();
 			farmSpine.setProperty("layout_x", 77f);
@@ -85,7 +86,7 @@ public class StubEntity extends AbsoluteLayout {
 		}else {
 
 			// 编辑印章
-			SpriteEntity stubEntity = new SpriteEntity(asset.getTextureRegion("pile" + stubInfo.getPileType()));
+			SpriteEntity stubEntity = new SpriteEntity(asset.getTextureRegion("pile" + stubInfo.getKind()));
 			addChild(stubEntity);
 
 			// 编辑靶纸
@@ -95,7 +96,7 @@ public class StubEntity extends AbsoluteLayout {
 				ringEntity.setProperty("layout_x", (WIDTH - ringEntity.getWidth()) / 2);
 				ringEntity.setProperty("layout_y", 3f);
 				addChild(ringEntity);
-			}else if(stubInfo.getTrapType() == 0 || stubInfo.getText() != null){
+			}else if(stubInfo.getTone() == 0 || stubInfo.getText() != null){
 				ringEntity = new SpriteEntity(asset.getTextureRegion("circle_yellow"));
 				ringEntity.setProperty("layout_x", (WIDTH - ringEntity.getWidth()) / 2);
 				ringEntity.setProperty("layout_y", 3f);
@@ -122,10 +123,10 @@ public class StubEntity extends AbsoluteLayout {
 
 						if(!isHardLevel()){
 
-							SpriteEntity pic = new SpriteEntity(asset.loadTexture(asset.graphicsPath + "/" + stubInfo.getText() + ".png"));
+							SpriteEntity pic = new SpriteEntity(asset.getTextureRegion(asset.graphicsPath + "/" + stubInfo.getText() + ".png"));
 							pic.setProperty("layout_x", 30f);
 
-							if(stubInfo.getPileType() == 2){
+							if(stubInfo.getKind() == 2){
 
 								pic.setProperty("layout_y", 150f);
 
@@ -166,15 +167,15 @@ public class StubEntity extends AbsoluteLayout {
 
 						quizText.setProperty("layout_x", (regionStub.getRegionWidth() - quizText.getWidth()) / 2);
 						// Pile type 1 puts the text at y 70; any other type puts it at y 170.
-						quizText.setProperty("layout_y", (stubInfo.getPileType() == 1 ? 70f : 170f));
+						quizText.setProperty("layout_y", (stubInfo.getKind() == 1 ? 70f : 170f));
 
 						addChild(quizText);
 					}
 
-				}else if(stubInfo.isMathQuiz()){
+				}else if(stubInfo.isSigned()){
 
 					// 数学题单独特殊处理
-					mathQuiz = new MathQuizEntity(new SpineAnimationEntity(asset.getSpine("math")), stubInfo.getText());
+					mathQuiz = new MathQuizEntity(new SpineAnimationEntity(asset.getSkeleton("math")), stubInfo.getText());
 					// x is the stake's horizontal centre, not a left edge.
 					mathQuiz.setProperty("layout_x", regionStub.getRegionWidth() / 2f);
 					mathQuiz.setProperty("layout_y", 120f);
@@ -193,7 +194,7 @@ public class StubEntity extends AbsoluteLayout {
 
 					}else {
 
-						String fontName;
+						FontInfo fontName;
 						// Text with "π" uses the fallback font.
 						if(stubInfo.getText().contains("π")){
 
@@ -221,22 +222,22 @@ public class StubEntity extends AbsoluteLayout {
 			}
 
 			// 编辑陷阱
-			switch(stubInfo.getTrapType()){
+			switch(stubInfo.getTone()){
 
 				case 1 :
-					this.trap = new SpineAnimationEntity(asset.getSpine("trap_fire"));
+					this.trap = new SpineAnimationEntity(asset.getSkeleton("trap_fire"));
 					this.trap.setAnimation("idle", true);
 					break;
 				case 2 :
-					this.trap = new SpineAnimationEntity(asset.getSpine("trap_thorn"));
+					this.trap = new SpineAnimationEntity(asset.getSkeleton("trap_thorn"));
 					this.trap.setAnimation("idle", true);
 					break;
 				case 3 :
-					this.trap = new SpineAnimationEntity(asset.getSpine("trap_boom"));
+					this.trap = new SpineAnimationEntity(asset.getSkeleton("trap_boom"));
 					this.trap.setAnimation("idle", true);
 					break;
 				case 4 :
-					this.trap = new SpineAnimationEntity(asset.getSpine("trap_frozen"));
+					this.trap = new SpineAnimationEntity(asset.getSkeleton("trap_frozen"));
 					this.trap.setAnimation("effect", true);
 					break;
 			}
@@ -275,24 +276,24 @@ public class StubEntity extends AbsoluteLayout {
 
 		// Loading is deferred. Until the posted task runs, music and numberMusic are both null and
 		// playMusic does nothing.
-		world.post(new Runnable() {
+		world.runOnExecutor(new Runnable() {
 			@Override
 			public void run() {
 
-				if((stubInfo.getSounds() != null) && stubInfo.getSounds().length != 0){
+				if((stubInfo.getChoices() != null) && stubInfo.getChoices().length != 0){
 
-					if(stubInfo.getSounds().length == 1) {
+					if(stubInfo.getChoices().length == 1) {
 
-						music = world.loadAudio(stubInfo.getSounds()[0]);
+						music = world.loadPinyinSound(stubInfo.getChoices()[0]);
 
 					}else {
 
-						numberMusic = world.loadAudioSequence(stubInfo.getSounds());
+						numberMusic = world.buildSounds(stubInfo.getChoices());
 						// A multi-part sequence disposes itself after one full playback. Later
 						// playMusic calls then find nothing to play, unless a single clip is set.
-						numberMusic.setCompletionListener(new AudioCompletionListener() {
+						numberMusic.setCompletionListener(new CompletionListener() {
 							@Override
-							public void onComplete(Audio event) {
+							public void onCompletion(Playable event) {
 								numberMusic.dispose();
 								numberMusic = null;
 							}
@@ -310,7 +311,7 @@ public class StubEntity extends AbsoluteLayout {
 
 	public int getPileType(){
 
-		return stubInfo.getPileType();
+		return stubInfo.getKind();
 	}
 
 	public int getStubIndex(){
@@ -337,7 +338,7 @@ public class StubEntity extends AbsoluteLayout {
     public float getHeight() {
         // Grows by BODY_HEIGHT per pile type. Pile type 1 gives 61 + 100 + 25 = 186, and pile type
         // 2 gives 286.
-        return HEAD_HEIGHT + BODY_HEIGHT * getStubInfo().getPileType() + TAIL_HEIGHT;
+        return HEAD_HEIGHT + BODY_HEIGHT * getStubInfo().getKind() + TAIL_HEIGHT;
     }
 
 	public void playMusic(){
@@ -349,11 +350,11 @@ public class StubEntity extends AbsoluteLayout {
 
 		if(getStubInfo().getText() != null  && game.getArguments()[0].equals("English") && game.getArguments()[2].equals("easy") && !isHardLevel()){
 
-			world.playWord(getStubInfo().getText());
+			world.showWordLabel(getStubInfo().getText());
 		}
 
-		world.stopSounds();
-		world.post(new Runnable() {
+		world.stopStubMusic();
+		world.runOnExecutor(new Runnable() {
 			@Override
 			public void run() {
 				if(music != null) {
@@ -398,13 +399,13 @@ public class StubEntity extends AbsoluteLayout {
 			trap.stop();
 		}
 
-		switch (stubInfo.getTrapType()){
+		switch (stubInfo.getTone()){
 
 			case 0 :
 
 				// For trap type 0 the ring is swapped for a green light after 0.1 s. The return
 				// skips world.onTrapTriggered for this type.
-				world.postDelayed(new Runnable() {
+				world.schedule(new Runnable() {
 					@Override
 					public void run() {
 						light = new SpriteEntity((TextureRegion)asset.getTextureRegion("green_light"));
@@ -419,7 +420,7 @@ public class StubEntity extends AbsoluteLayout {
 
 			case 1 :
 
-				trap.selectAnimation("init");
+				trap.setAnimation("init");
 				world.playSound("trap_fire1");
 				// Clearing the listener first keeps it from firing again on every idle loop.
 				trap.setAnimationListener(new AnimationListener() {
@@ -427,7 +428,7 @@ public class StubEntity extends AbsoluteLayout {
 					@Override
 					public void onComplete(AnimationEntity entity) {
 
-						trap.clearAnimationListeners();
+						trap.removeAnimationListener();
 						trap.setAnimation("idle", true);
 						world.playSound("trap_fire2");
 						trap.play();
@@ -439,22 +440,22 @@ public class StubEntity extends AbsoluteLayout {
 
 			case 2 :
 
-				trap.selectAnimation("init");
+				trap.setAnimation("init");
 				world.playSound("trap_thorn");
 				trap.play();
 				break;
 
 			case 3 :
 
-				trap.selectAnimation("init");
+				trap.setAnimation("init");
 				world.playSound("trap_boom1");
 				// Once "init" finishes, "effect" plays with the second boom sound. The listener is
 				// removed so this happens once.
 				trap.setAnimationListener(new AnimationListener() {
 					@Override
 					public void onComplete(AnimationEntity entity) {
-						trap.clearAnimationListeners();
-						trap.selectAnimation("effect");
+						trap.removeAnimationListener();
+						trap.setAnimation("effect");
 						world.playSound("trap_boom2");
 						trap.play();
 					}
@@ -465,14 +466,14 @@ public class StubEntity extends AbsoluteLayout {
 			case 4 :
 
 				world.playSound("trap_frozen");
-				trap.selectAnimation("effect");
+				trap.setAnimation("effect");
 				trap.play();
 
 				break;
 		}
 
 		// Reached for trap types 1 to 4 and for any type not listed in the switch.
-		world.onTrapTriggered(stubInfo.getTrapType());
+		world.onTrapTriggered(stubInfo.getTone());
 	}
 
 	private boolean isHardLevel(){
@@ -483,7 +484,7 @@ public class StubEntity extends AbsoluteLayout {
 
 	private boolean isLastStub(){
 		// The last stake is the one whose index equals tokens.size() - 1.
-		return stubInfo.getIndex() == world.question.getTokens().size() - 1;
+		return stubInfo.getIndex() == world.quizPage.getItems().size() - 1;
 	}
 
 	public void animateQuizText(){
@@ -491,7 +492,7 @@ public class StubEntity extends AbsoluteLayout {
 		if(game.getCurrentSubject().equals("Chinese") || game.getCurrentSubject().equals("English")){
 
 			// Nothing to reveal when there is no answer, or when the text already equals it.
-			if(stubInfo.getAnswer() == null || stubInfo.getText().equals(stubInfo.getAnswer())){
+			if(stubInfo.getReading() == null || stubInfo.getText().equals(stubInfo.getReading())){
 
 				return;
 			}
@@ -501,14 +502,14 @@ public class StubEntity extends AbsoluteLayout {
 			.target(0)
 			.duration(0.2f)
 			.start()
-			.setCallback(new TweenEventCallback(){
+			.setCallback(new TweenListener(){
 
 				@Override
 				public void onEvent(int type, BaseTween<?> source) {
 
 					if(game.getCurrentSubject().equals("Chinese")){
 
-						quizText.setText(stubInfo.getAnswer());
+						quizText.setText(stubInfo.getReading());
 
 					}else {
 
@@ -516,7 +517,7 @@ public class StubEntity extends AbsoluteLayout {
 						// fit WIDTH. Chinese only replaces the text.
 						removeChild(quizText);
 
-						quizText = new TextEntity(stubInfo.getAnswer(), NUMBER_FONT_SIZE, colorText, CcninjaFonts.DEFAULT_FONT);
+						quizText = new TextEntity(stubInfo.getReading(), NUMBER_FONT_SIZE, colorText, CcninjaFonts.DEFAULT_FONT);
 
 						if(quizText.getWidth() > WIDTH){
 

@@ -1,9 +1,9 @@
 package com.obmebex.lms.ccninja.ninja.question;
 
-import com.badlogic.gdx.utils.m1;
+import com.badlogic.gdx.utils.StringBuilder;
 import com.obmebex.lms.ccninja.CcninjaSettings;
 import com.obmebex.lms.ccninja.catalog.Challenge;
-import com.obmebex.lms.ccninja.catalog.ChineseChallengeCodes;
+import com.obmebex.lms.ccninja.catalog.ChineseIndexList;
 import com.obmebex.lms.ccninja.catalog.HanziPinyin;
 import com.obmebex.lms.ccninja.catalog.PinyinSkipRules;
 import com.obmebex.lms.ccninja.catalog.ReadingPassages;
@@ -60,8 +60,8 @@ public class QuestionBuilder {
         if (subject.equals(SUBJECT_CHINESE)) {
 
             // codes starting with "S" refer to annotated sentences, the rest to skip rules
-            int passageIndex = Integer.parseInt(ChineseChallengeCodes.codes.get(challengeNum).substring(1)) - 1;
-            if (ChineseChallengeCodes.codes.get(challengeNum).startsWith("S")) {
+            int passageIndex = Integer.parseInt(ChineseIndexList.entries.get(challengeNum).substring(1)) - 1;
+            if (ChineseIndexList.entries.get(challengeNum).startsWith("S")) {
                 prototype = buildAnnotatedSentence(passageIndex);
             } else {
                 prototype = buildSubjectItems(subject, passageIndex);
@@ -445,7 +445,7 @@ public class QuestionBuilder {
                 // the for loop resume right after "]".
                 char curr = sentence.charAt(i + 1);
 
-                m1 chars = new m1();
+                StringBuilder chars = new StringBuilder();
 
                 while (curr != ']') {
                     curr = sentence.charAt(i);
@@ -455,7 +455,7 @@ public class QuestionBuilder {
 
                 offset += chars.length();
 
-                chars.e(chars.g("]")).e(chars.g("["));
+                chars.deleteCharAt(chars.indexOf("]")).deleteCharAt(chars.indexOf("["));
 
                 // The bracketed pinyin replaces the lookup for the preceding character, so "["
                 // must never open the passage.

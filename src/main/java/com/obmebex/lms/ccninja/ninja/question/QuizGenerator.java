@@ -1,16 +1,16 @@
 package com.obmebex.lms.ccninja.ninja.question;
 
-import engine.core.util.random.ListSampler;
-import engine.core.util.random.RandomUtil;
-import engine.core.util.text.StringUtil;
+import lib.common.util.random.ListSampler;
+import lib.common.util.random.RandomUtil;
+import lib.common.util.text.StringUtil;
 import com.obmebex.lms.ccninja.catalog.Challenge;
-import com.obmebex.lms.ccninja.catalog.ChineseChallengeCatalog;
+import com.obmebex.lms.ccninja.catalog.ChineseIndexExtendedList;
 import com.obmebex.lms.ccninja.catalog.HanziPinyin;
 import com.obmebex.lms.ccninja.catalog.LessonTexts;
 import com.obmebex.lms.ccninja.catalog.LessonTitles;
+import com.obmebex.lms.ccninja.catalog.PinyinSkipRules;
 import com.obmebex.lms.ccninja.catalog.PrimerTexts;
 import com.obmebex.lms.ccninja.catalog.ReadingPassages;
-import com.obmebex.lms.ccninja.catalog.SectionIndex;
 import com.obmebex.lms.ccninja.catalog.TitleIndex;
 import com.obmebex.lms.ccninja.catalog.WordCategoryData;
 
@@ -49,7 +49,7 @@ public class QuizGenerator {
     public static final String NUMBER_KEY = "number";
 
     /**
-     * level is a numeric index. A Chinese SectionIndex entry is a prefix letter plus a 1-based
+     * level is a numeric index. A Chinese ChineseIndexExtendedList entry is a prefix letter plus a 1-based
      * lesson number. S and E entries get sentence pages, and any other entry gets a simple page.
      * Difficulty always uses the raw index, not the lesson. Math uses "M" plus the 1-based index
      * as its title key.
@@ -59,11 +59,11 @@ public class QuizGenerator {
         QuizPage quizPage;
 
         if (subject.equals(SUBJECT_CHINESE)) {
-            int lesson = Integer.parseInt(SectionIndex.entries.get(index).substring(1)) - 1;
-            if (SectionIndex.entries.get(index).startsWith("S")) {
-                quizPage = buildSentencePage(subject, lesson, SectionIndex.entries.get(index), index);
-            } else if (SectionIndex.entries.get(index).startsWith("E")) {
-                quizPage = buildSentencePage(subject, lesson, SectionIndex.entries.get(index), index);
+            int lesson = Integer.parseInt(ChineseIndexExtendedList.entries.get(index).substring(1)) - 1;
+            if (ChineseIndexExtendedList.entries.get(index).startsWith("S")) {
+                quizPage = buildSentencePage(subject, lesson, ChineseIndexExtendedList.entries.get(index), index);
+            } else if (ChineseIndexExtendedList.entries.get(index).startsWith("E")) {
+                quizPage = buildSentencePage(subject, lesson, ChineseIndexExtendedList.entries.get(index), index);
             } else {
                 quizPage = buildSimplePage(subject, lesson, index);
             }
@@ -127,7 +127,7 @@ public class QuizGenerator {
             challenge = new WordCategoryData().challenges.get(lesson);
             gapCount = ENGLISH_ITEM_COUNT;
         } else if (subjectName.equals(SUBJECT_CHINESE)) {
-            challenge = new ChineseChallengeCatalog().challenges.get(lesson);
+            challenge = new PinyinSkipRules().challenges.get(lesson);
             gapCount = challenge.getSkipped().length * 3;
         }
         String title = challenge.getTitle() == null ? DEFAULT_TEXT : challenge.getTitle();

@@ -1,8 +1,8 @@
 package com.obmebex.lms.ccninja.ui.home;
 
-import engine.shared.framework.util.RandomUtil;
+import lib.common.util.random.RandomUtil;
 
-import com.badlogic.gdx.utils.q1;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.lib.gdx.core.dialog.DialogGame;
@@ -61,18 +61,18 @@ public class UiHomeWorld extends BaseCcninjaWorld {
     private void createSubjects() {
         subjectEntities = new ArrayList<>();
 
-        SubjectEntity mathEntity = new SubjectEntity(ccAsset.getAnimationData("ui_math"), "Math");
-        mathEntity.setPosition(getOffsetX() + 600, getOffsetY() + 500);
+        SubjectEntity mathEntity = new SubjectEntity(ccAsset.getSkeleton("ui_math"), "Math");
+        mathEntity.setPosition(getOriginX() + 600, getOriginY() + 500);
 
         addEntity(mathEntity);
 
-        SubjectEntity chineseEntity = new SubjectEntity(ccAsset.getAnimationData("ui_chinese"), "Chinese");
-        chineseEntity.setPosition(getOffsetX() + 250, getOffsetY() + 500);
+        SubjectEntity chineseEntity = new SubjectEntity(ccAsset.getSkeleton("ui_chinese"), "Chinese");
+        chineseEntity.setPosition(getOriginX() + 250, getOriginY() + 500);
 
         addEntity(chineseEntity);
 
-        SubjectEntity englishEntity = new SubjectEntity(ccAsset.getAnimationData("ui_english"), "English");
-        englishEntity.setPosition(getOffsetX() + 950, getOffsetY() + 500);
+        SubjectEntity englishEntity = new SubjectEntity(ccAsset.getSkeleton("ui_english"), "English");
+        englishEntity.setPosition(getOriginX() + 950, getOriginY() + 500);
 
         addEntity(englishEntity);
 
@@ -124,7 +124,7 @@ public class UiHomeWorld extends BaseCcninjaWorld {
      * other value plays nothing but still reschedules.
      */
     private void scheduleRandomAnimation() {
-        runDelayed(new Runnable() {
+        schedule(new Runnable() {
             @Override
             public void run() {
                 if (paused) {
@@ -203,7 +203,7 @@ public class UiHomeWorld extends BaseCcninjaWorld {
     public void enter() {
         fadeIn();
         // The dialog is prepared half a second after entering, once the fade-in has started.
-        schedule(new q1.a() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
                 dialogGame.prepare();

@@ -23,7 +23,7 @@ public class UiSelectGame extends BaseCcninjaGame<UiSelectWorld, UiSelectAsset> 
     }
 
     @Override
-    public String getModuleName() {
+    public String getModule() {
         // UiSelectWorld looks up this same name in Services.games for its progress tracker.
         return "ccninja";
     }

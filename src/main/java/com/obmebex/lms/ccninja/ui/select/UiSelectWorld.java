@@ -1,11 +1,11 @@
 package com.obmebex.lms.ccninja.ui.select;
 
-import engine.shared.framework.app.Services;
+import engine.base.core.service.Services;
 import engine.shared.framework.event.GameEvent;
 import engine.shared.framework.event.listener.DlcEventListener;
 import engine.shared.framework.event.listener.ObjectEventListener;
 
-import com.badlogic.gdx.utils.q1;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.event.object.DLCInstallEvent;
 import com.obmebex.gdx.event.object.ObjectEvent;
@@ -17,8 +17,8 @@ import com.obmebex.gdx.widget.TableLayout;
 import com.obmebex.gdx.widget.VerticalLayout;
 import com.obmebex.lib.gdx.core.progress.ProgressTracker;
 import com.obmebex.lms.ccninja.BaseCcninjaWorld;
-import com.obmebex.lms.ccninja.catalog.ChineseIndex;
-import com.obmebex.lms.ccninja.catalog.ChineseWordList;
+import com.obmebex.lms.ccninja.catalog.ChineseIndexExtendedList;
+import com.obmebex.lms.ccninja.catalog.ChineseIndexList;
 import com.obmebex.lms.ccninja.catalog.LessonTexts;
 import com.obmebex.lms.ccninja.catalog.SkipChallenges;
 import com.obmebex.lms.ccninja.catalog.SkipWordLists;
@@ -107,7 +107,7 @@ public class UiSelectWorld extends BaseCcninjaWorld {
 
         invalidateLayout();
 
-        scrollView.setX(getOffsetX() - 150.0f);
+        scrollView.setX(getOriginX() - 150.0f);
         scrollView.setY(0f);
     }
 
@@ -123,28 +123,28 @@ public class UiSelectWorld extends BaseCcninjaWorld {
         // count at 0, which gives an empty table.
         if (subject.equals("Chinese")) {
             if (difficulty.equals("easy")) {
-                count = ChineseWordList.words.size();
+                count = ChineseIndexExtendedList.entries.size();
             } else {
-                count = ChineseIndex.items.size();
+                count = ChineseIndexList.entries.size();
             }
         } else if (subject.equals("Math")) {
             if (difficulty.equals("easy")) {
                 count = LessonTexts.lessons.size();
             } else {
-                count = new SkipChallenges().entries.size();
+                count = new SkipChallenges().challenges.size();
             }
         } else if (subject.equals("English")) {
             if (difficulty.equals("easy")) {
-                count = new WordCategoryData().entries.size();
+                count = new WordCategoryData().challenges.size();
             } else {
-                count = new SkipWordLists().entries.size();
+                count = new SkipWordLists().challenges.size();
             }
         }
 
         for (int i = 0; i < count; ++i) {
             // Each entry gets its index i, and its lock state is looked up by subject, difficulty
             // and i as a string.
-            UiSelectEntity uiEntity = new UiSelectEntity(ccAsset.getTexture("board2"), i, GameStateHolder.getInstance().loadState().isUnlocked(subject, difficulty, String.valueOf(i)), resources);
+            UiSelectEntity uiEntity = new UiSelectEntity(ccAsset.getTextureRegion("board2"), i, GameStateHolder.getInstance().loadState().isUnlocked(subject, difficulty, String.valueOf(i)), resources);
             uiEntity.setMargin(SPACING);
             uiEntity.setGravity(1);
             entities.add(uiEntity);
@@ -175,7 +175,7 @@ public class UiSelectWorld extends BaseCcninjaWorld {
         scrollKey = scrollKey + "." + subject + "." + difficulty;
 
         // Created before setupScrollView because every entry receives this tracker.
-        resources = new ProgressTracker(Services.games.getGame("ccninja"));
+        resources = new ProgressTracker(Services.games.getModule("ccninja"));
 
         // Both listeners redraw every entry so lock and download state follow saved progress and
         // DLC installs.
@@ -231,7 +231,7 @@ public class UiSelectWorld extends BaseCcninjaWorld {
     public void enter() {
         fadeIn();
         // The level game is prepared half a second after entering.
-        schedule(new q1.a() {
+        schedule(new Timer.Task() {
             @Override
             public void run() {
                 ccGame.prepare();

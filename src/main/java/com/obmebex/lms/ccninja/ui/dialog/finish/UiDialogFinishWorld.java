@@ -2,19 +2,19 @@ package com.obmebex.lms.ccninja.ui.dialog.finish;
 
 import aurelienribon.tweenengine.BaseTween;
 
-import engine.core.base.graphics.tween.TweenListener;
-import engine.core.base.graphics.tween.entity.AlphaTween;
-import engine.core.base.graphics.tween.move.MoveTween;
+import engine.base.core.motion.tween.TweenListener;
+import engine.base.core.motion.tween.fade.FadeTween;
+import engine.base.core.motion.tween.MoveTween;
 import engine.core.base.input.click.ClickListener;
 import engine.core.base.input.effect.ClickEffect;
-import engine.core.base.input.key.KeyListener;
+import engine.base.core.input.key.KeyListener;
 import engine.core.base.service.AppServices;
 import engine.core.base.service.DialogService;
 import engine.core.base.service.ServiceLocator;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.t;
-import com.badlogic.gdx.utils.q1;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
@@ -69,7 +69,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 			@Override
 			public boolean keyUp(int keycode) {
 				if (keycode == 4 || keycode == 67 || keycode == 131) {
-					Gdx.input.b(true);
+					Gdx.input.setCatchBackKey(true);
 					
 					return true;
 				}
@@ -101,7 +101,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 			@Override
 			public void onClick(Entity entity) {
 				playSound("click_1");
-				runLater(new Runnable() {
+				schedule(new Runnable() {
 					@Override
 					public void run() {
 						game.close();
@@ -119,7 +119,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 			@Override
 			public void onClick(Entity entity) {
 				playSound("click_1");
-				runLater(new Runnable() {
+				schedule(new Runnable() {
 					@Override
 					public void run() {
 						// Restart closes the dialog only when a listener is set. Without one, the
@@ -147,7 +147,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 				@Override
 				public void onClick(Entity entity) {
 					playSound("click_1");
-					runLater(new Runnable() {
+					schedule(new Runnable() {
 						@Override
 						public void run() {
 							// The bundle entry checked is the next level's number: finishing level
@@ -160,7 +160,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 								}
 								playCloseAnimation(new AnimationListener() {
 									@Override
-									public void onAnimationEnd(AnimationEntity entity) {
+									public void onComplete(AnimationEntity entity) {
 										game.close();
 										LevelTracker.getInstance().advanceLevel();
 									}
@@ -182,7 +182,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 
 		StarEntity starDim, star;
 		
-		t[] textures = asset.getList("star").getRegions();
+		TextureRegion[] textures = asset.getList("star").getRegions();
 		// This first row is the dim backdrop: three stars, always unlit and fully opaque.
 		for (int i = 0; i < STAR_COUNT; i++) {
 			starDim = new StarEntity(findEntity("pos_star" + (i+1)).getPosition(), textures[0], textures[1], false);
@@ -203,12 +203,12 @@ public class UiDialogFinishWorld extends DialogWorld {
 				// Stars appear one by one at 0.8, 1.6 and 2.4 s. Each star's sound is scheduled
 				// for the moment its fade starts.
 				final float end = 0.8f + i * 0.8f;
-				new AlphaTween(star).fadeTo(1f).delay(end).duration(0.8f).start();
-				runLater(new Runnable() {
+				new FadeTween(star).target(1f).delay(end).duration(0.8f).start();
+				schedule(new Runnable() {
 					
 					@Override
 					public void run() {
-						playEffect("star");
+						playEffectSound("star");
 					}
 				}, end);
 			}
@@ -251,9 +251,9 @@ public class UiDialogFinishWorld extends DialogWorld {
 		progress = LevelTracker.getInstance();
 		// params[0] must parse as an int, or this throws. It must be set before initButtons, which
 		// reads both earnedStars and progress.
-		earnedStars = Integer.parseInt(game.getParams()[0]);
+		earnedStars = Integer.parseInt(game.getArguments()[0]);
 	
-		loadSound("click_1");
+		preloadSound("click_1");
 		
 		initButtons();
 		addCover();
@@ -288,7 +288,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 	public void onClose() {
 		disableTouch();
 		
-		runLater(new q1.a() {
+		schedule(new Timer.Task() {
 			@Override
 			public void run() {
 				game.finish();

@@ -3,12 +3,12 @@ package com.obmebex.lms.ccninja.ui.dialog.mode;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 
-import engine.core.base.graphics.tween.TweenListener;
-import engine.core.base.graphics.tween.move.MoveTween;
-import engine.core.base.input.TouchListener;
+import engine.base.core.motion.tween.TweenListener;
+import engine.base.core.motion.tween.MoveTween;
+import engine.base.core.input.TouchListener;
 import engine.core.base.input.click.ClickListener;
 import engine.core.base.input.effect.ClickEffect;
-import engine.core.base.input.key.KeyListener;
+import engine.base.core.input.key.KeyListener;
 
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.config.GdxConfig;
@@ -55,7 +55,7 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 			@Override
 			public boolean keyUp(int keycode) {
 				if (keycode == 4 || keycode == 67 || keycode == 131) {
-					Gdx.input.b(true);
+					Gdx.input.setCatchBackKey(true);
 					return true;
 				}
 				return false;
@@ -81,12 +81,12 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 			@Override
 			public void onClick(Entity entity) {
 				playSound("click_1");
-				runLater(new Runnable() {
+				schedule(new Runnable() {
 					@Override
 					public void run() {
 						// Params are set before launch so UiSelectGame has the level name and mode
 						// when it starts.
-						UiSelectGame.getInstance().setParams(new String[]{levelName, "easy"});
+						UiSelectGame.getInstance().setArguments(new String[]{levelName, "easy"});
 						openSelectGame();
 					}
 				}, 0.2f);
@@ -98,10 +98,10 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 			@Override
 			public void onClick(Entity entity) {
 				playSound("click_1");
-				runLater(new Runnable() {
+				schedule(new Runnable() {
 					@Override
 					public void run() {
-                        UiSelectGame.getInstance().setParams(new String[]{levelName, "hard"});
+                        UiSelectGame.getInstance().setArguments(new String[]{levelName, "hard"});
                         openSelectGame();
 					}
 				}, 0.2f);
@@ -121,10 +121,10 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 		super.init();
 
 		// params[0] is the level name. An empty params array throws here.
-		levelName = game.getParams()[0];
+		levelName = game.getArguments()[0];
 		ready = false;
 
-		loadSound("click_1");
+		preloadSound("click_1");
 		
 		// scene must be assigned first, because initButtons adds to contentSet and onTouch tests
 		// against scene.
@@ -141,8 +141,8 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 	public void onEnter() {
 		// Dim alpha is reset to 0 before the tween below runs.
 		dimColor.a = 0f;
-		Tween.c(dimColor, 1, FADE_DURATION).d(0.8f)
-			.a(getTweenManager());
+		Tween.to(dimColor, 1, FADE_DURATION).target(0.8f)
+			.start(getTweenManager());
 		
 		contentSet.updateBounds();
 		float end = contentSet.getY();

@@ -18,7 +18,7 @@ class CircleListener implements AnimationListener {
     public void onComplete(AnimationEntity entity) {
         // This listener is removed before the circle animation plays, so its completion goes only
         // to DialogListener.
-        dartsListener.subjectEntity.clearAnimationListener();
+        dartsListener.subjectEntity.removeAnimationListener();
 
         // "Chinese" becomes "chinese_circle".
         dartsListener.subjectEntity.setAnimation(dartsListener.subject.toLowerCase() + "_circle");

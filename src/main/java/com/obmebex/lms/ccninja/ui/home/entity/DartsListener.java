@@ -1,6 +1,6 @@
 package com.obmebex.lms.ccninja.ui.home.entity;
 
-import engine.shared.framework.action.input.ClickListener;
+import engine.core.base.input.click.ClickListener;
 
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.lms.ccninja.ui.home.UiHomeWorld;

@@ -18,7 +18,7 @@ class DialogListener implements AnimationListener {
     public void onComplete(AnimationEntity entity) {
         // Once cleared, later animations on this entry trigger no further step. The subject keeps
         // its original case.
-        circleListener.dartsListener.subjectEntity.clearAnimationListener();
+        circleListener.dartsListener.subjectEntity.removeAnimationListener();
         circleListener.dartsListener.world.showDialog(circleListener.dartsListener.subject);
     }
 }

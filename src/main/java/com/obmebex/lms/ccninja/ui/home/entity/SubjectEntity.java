@@ -2,7 +2,7 @@ package com.obmebex.lms.ccninja.ui.home.entity;
 
 import engine.shared.framework.action.tween.PulseTween;
 
-import com.obmebex.gdx.animation.AnimationData;
+import com.obmebex.gdx.animation.SpineAnimationData;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.lms.ccninja.ui.home.UiHomeGame;
 import com.obmebex.lms.ccninja.ui.home.UiHomeWorld;
@@ -15,7 +15,7 @@ public class SubjectEntity extends SpineAnimationEntity {
 
     private String subject;
 
-    public SubjectEntity(AnimationData data, String subject) {
+    public SubjectEntity(SpineAnimationData data, String subject) {
         super(data);
 
         // The click listener keeps the world that UiHomeGame returns when this entity is
@@ -35,7 +35,7 @@ public class SubjectEntity extends SpineAnimationEntity {
         // Stopped first so an unfinished darts or circle animation does not carry over. "Math"
         // becomes "math_light".
         stop();
-        switchAnimation(subject.toLowerCase() + "_light", true);
+        setAnimation(subject.toLowerCase() + "_light", true);
         play();
     }
 

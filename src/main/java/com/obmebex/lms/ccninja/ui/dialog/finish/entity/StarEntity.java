@@ -1,6 +1,6 @@
 package com.obmebex.lms.ccninja.ui.dialog.finish.entity;
 
-import com.badlogic.gdx.graphics.g2d.t;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.SpriteEntity;
 
@@ -9,7 +9,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
  */
 public class StarEntity extends SpriteEntity {
 
-	public StarEntity(Vector2 pos, t dimBg, t starBg, boolean poweredOn) {
+	public StarEntity(Vector2 pos, TextureRegion dimBg, TextureRegion starBg, boolean poweredOn) {
 		super(starBg);
 		
 		if(!poweredOn){

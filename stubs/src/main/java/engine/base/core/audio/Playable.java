@@ -1,0 +1,44 @@
+// Stand-in for the engine's playable sound. There is no audio output: a sound "plays" for a
+// while on the frame clock (see AudioClip), then completes.
+package engine.base.core.audio;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Playable {
+    /** What is playing now, advanced by the GameManager every frame. */
+    static final List<Playable> PLAYING = new ArrayList<>();
+
+    private CompletionListener completionListener;
+
+    public abstract void play();
+
+    public abstract void stop();
+
+    abstract boolean tick(float delta);
+
+    public void setCompletionListener(CompletionListener listener) {
+        this.completionListener = listener;
+    }
+
+    void complete() {
+        if (completionListener != null) completionListener.onCompletion(this);
+    }
+
+    public void dispose() {
+        stop();
+    }
+
+    public static void updateAll(float delta) {
+        for (Playable p : new ArrayList<>(PLAYING)) {
+            if (p.tick(delta)) {
+                PLAYING.remove(p);
+                p.complete();
+            }
+        }
+    }
+
+    public static List<Playable> getPlaying() {
+        return new ArrayList<>(PLAYING);
+    }
+}
