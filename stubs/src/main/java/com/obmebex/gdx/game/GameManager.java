@@ -33,6 +33,15 @@ public class GameManager {
         return games.isEmpty() ? null : games.get(games.size() - 1);
     }
 
+    /** A new start of the app: no game shown, no tween running, no sound playing. */
+    public void reset() {
+        games.clear();
+        entering.clear();
+        TweenController.getInstance().getManager().killAll();
+        TweenController.getInstance().resumeAll();
+        Playable.stopAll();
+    }
+
     public void setExitHandler(Runnable exitHandler) {
         this.exitHandler = exitHandler;
     }

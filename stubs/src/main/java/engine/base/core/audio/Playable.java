@@ -38,6 +38,10 @@ public abstract class Playable {
         }
     }
 
+    public static void stopAll() {
+        PLAYING.clear();
+    }
+
     public static List<Playable> getPlaying() {
         return new ArrayList<>(PLAYING);
     }

@@ -45,6 +45,7 @@ public abstract class GdxAndroidActivity extends Activity {
                         .setNegativeButton(cancel, (d, w) -> listener.onCancel()).show();
             }
         });
+        GameManager.getInstance().reset();
         GameManager.getInstance().setExitHandler(this::finish);
         createGdxAndroidLauncher().start();
         lastFrame = SystemClock.uptimeMillis();
