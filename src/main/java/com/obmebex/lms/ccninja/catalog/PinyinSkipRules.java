@@ -9,37 +9,37 @@ public class PinyinSkipRules extends ChallengeCatalog {
 
     public PinyinSkipRules() {
         challenges.add(new Challenge("跳过平舌音",
-                new String[]{"za", "ze", "zi", "zu", "zai", "zao", "zou", "zan", "ca", "ce", "ci", 
+                new String[]{"za", "ze", "zi", "zu", "zai", "zao", "zou", "zan", "ca", "ce", "ci",
                         "cu", "cai", "cao", "can", "sa", "se", "si", "su", "sai", "sao", "san"},
-                new String[]{"zha", "zhe", "zhi", "zhu", "zhai", "zhao", "zhou", "zhan", "cha", 
-                        "che", "chi", "chu", "chai", "chao", "chan", "sha", "she", "shi", "shu", 
+                new String[]{"zha", "zhe", "zhi", "zhu", "zhai", "zhao", "zhou", "zhan", "cha",
+                        "che", "chi", "chu", "chai", "chao", "chan", "sha", "she", "shi", "shu",
                         "shai", "shao", "shan"}));
         challenges.add(new Challenge("跳过翘舌音",
-                new String[]{"zha", "zhe", "zhi", "zhu", "zhai", "zhao", "zhou", "zhan", "cha", 
-                        "che", "chi", "chu", "chai", "chao", "chan", "sha", "she", "shi", "shu", 
+                new String[]{"zha", "zhe", "zhi", "zhu", "zhai", "zhao", "zhou", "zhan", "cha",
+                        "che", "chi", "chu", "chai", "chao", "chan", "sha", "she", "shi", "shu",
                         "shai", "shao", "shan"},
-                new String[]{"za", "ze", "zi", "zu", "zai", "zao", "zou", "zan", "ca", "ce", "ci", 
+                new String[]{"za", "ze", "zi", "zu", "zai", "zao", "zou", "zan", "ca", "ce", "ci",
                         "cu", "cai", "cao", "can", "sa", "se", "si", "su", "sai", "sao", "san"}));
         challenges.add(new Challenge("跳过前鼻音",
-                new String[]{"an", "en", "in", "un", "ün", "ban", "pen", "min", "dun", "lin", 
-                        "fen", "gan", "hen", "jin", "qun"},
-                new String[]{"ang", "eng", "ing", "ong", "bang", "peng", "ming", "dong", "ling", 
+                new String[]{"an", "en", "in", "un", "ban", "pen", "min", "dun", "lin", "fen",
+                        "gan", "hen", "jin", "qun"},
+                new String[]{"ang", "eng", "ing", "ong", "bang", "peng", "ming", "dong", "ling",
                         "feng", "gang", "heng", "jing", "qiong"}));
         challenges.add(new Challenge("跳过后鼻音",
-                new String[]{"ang", "eng", "ing", "ong", "bang", "peng", "ming", "dong", "ling", 
+                new String[]{"ang", "eng", "ing", "ong", "bang", "peng", "ming", "dong", "ling",
                         "feng", "gang", "heng", "jing", "qiong"},
-                new String[]{"an", "en", "in", "un", "ban", "pen", "min", "dun", "lin", "fen", 
+                new String[]{"an", "en", "in", "un", "ban", "pen", "min", "dun", "lin", "fen",
                         "gan", "hen", "jin", "qun"}));
         challenges.add(new Challenge("跳过整体认读音节",
-                new String[]{"zhi", "chi", "shi", "ri", "zi", "ci", "si", "yi", "wu", "yu", "ye", 
+                new String[]{"zhi", "chi", "shi", "ri", "zi", "ci", "si", "yi", "wu", "yu", "ye",
                         "yue", "yuan", "yin", "yun", "ying"},
-                new String[]{"zha", "che", "shu", "ru", "za", "ce", "su", "ya", "wa", "you", "yao", 
+                new String[]{"zha", "che", "shu", "ru", "za", "ce", "su", "ya", "wa", "you", "yao",
                         "wei", "yan", "wen"}));
         challenges.add(new Challenge("跳过三拼音节",
-                new String[]{"jia", "qia", "xia", "gua", "kua", "hua", "guo", "huo", "shuo", 
-                        "jiao", "xiao", "niao", "liang", "kuang", "zhuang"},
-                new String[]{"ba", "pa", "ma", "fa", "da", "ta", "na", "la", "ge", "ke", "he", 
-                        "bo", "po", "mo"}));
+                new String[]{"jia", "qia", "xia", "gua", "kua", "hua", "guo", "huo", "shuo", "jiao",
+                        "xiao", "niao", "liang", "kuang", "zhuang"},
+                new String[]{"ba", "pa", "ma", "fa", "da", "ta", "na", "la", "ge", "ke", "he", "bo",
+                        "po", "mo"}));
         challenges.add(new Challenge("跳过写着ü的音节",
                 new String[]{"nü", "lü", "nüe", "lüe"},
                 new String[]{"nu", "lu", "nuo", "luo", "ju", "qu", "xu", "yu"}));
@@ -225,51 +225,51 @@ public class PinyinSkipRules extends ChallengeCatalog {
                 new String[]{"三", "金", "木", "目", "火", "土", "天", "地", "分", "上", "下", "吓"}));
         challenges.add(new Challenge("跳过表示数字的字",
                 new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "百", "千", "万"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示颜色的字",
                 new String[]{"红", "黄", "蓝", "绿", "白", "黑", "紫", "青"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示动物的字",
                 new String[]{"牛", "羊", "马", "猪", "狗", "猫", "鸡", "鸭", "鹅", "鱼", "鸟", "虎", "兔"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示方向的字",
                 new String[]{"东", "南", "西", "北", "上", "下", "左", "右", "前", "后"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示身体的字",
                 new String[]{"手", "口", "耳", "目", "头", "足", "眼", "鼻", "牙", "舌"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示天气的字",
                 new String[]{"风", "雨", "雪", "云", "雷", "电", "霜"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示植物的字",
                 new String[]{"花", "草", "树", "木", "竹", "松", "柳", "梅"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示家人的字",
                 new String[]{"爸", "妈", "爷", "奶", "哥", "姐", "弟", "妹"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示时间的字",
                 new String[]{"春", "夏", "秋", "冬", "年", "月", "日"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示动作的字",
                 new String[]{"走", "跑", "跳", "飞", "看", "听", "说", "唱"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示吃的东西的字",
                 new String[]{"米", "面", "饭", "菜", "肉", "蛋", "桃", "瓜"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
         challenges.add(new Challenge("跳过表示山水的字",
                 new String[]{"山", "水", "江", "河", "湖", "海", "石", "田"},
-                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那", 
+                new String[]{"我", "你", "他", "它", "的", "了", "和", "也", "都", "很", "就", "不", "这", "那",
                         "个", "们"}));
     }
 }

@@ -49,7 +49,7 @@ public class QuizGenerator {
     public static final String NUMBER_KEY = "number";
 
     /**
-     * level is a numeric index. A Chinese ChineseIndexExtendedList entry is a prefix letter plus a 1-based
+     * level is a numeric index. A ChineseIndexExtendedList entry is a prefix letter plus a 1-based
      * lesson number. S and E entries get sentence pages, and any other entry gets a simple page.
      * Difficulty always uses the raw index, not the lesson. Math uses "M" plus the 1-based index
      * as its title key.
@@ -224,7 +224,8 @@ public class QuizGenerator {
                     i++;
                 }
                 i++; //Move on over the end bracket.
-                answers.add(sb.toString());
+                // A Hanzi already has its gap pair, so its reading goes in front of the gap.
+                answers.add(characters.get(characters.size() - 1) == null ? answers.size() - 1 : answers.size(), sb.toString());
                 continue;
             }
 
