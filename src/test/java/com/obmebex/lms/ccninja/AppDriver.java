@@ -14,14 +14,12 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.jade.JadeWorld;
-import com.obmebex.lib.gdx.core.dialog.DialogGame;
 import com.obmebex.lms.ccninja.android.LmsCcninjaActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.Locale;
 
 import engine.base.core.audio.Playable;
@@ -94,10 +92,7 @@ public class AppDriver {
      */
     public String screen() {
         StringBuilder out = new StringBuilder();
-        List<JadeGame<?, ?>> games = GameManager.getInstance().getGames();
-        int first = games.size() - 1;
-        while (first > 0 && games.get(first) instanceof DialogGame) first--;
-        for (JadeGame<?, ?> game : games.subList(Math.max(first, 0), games.size())) {
+        for (JadeGame<?, ?> game : GameManager.getInstance().getShownGames()) {
             JadeWorld world = game.getWorld();
             out.append("game ").append(game.getClass().getSimpleName()).append(" ").append(String.join(",", game.getArguments()))
                     .append(game.isPaused() ? " (paused)" : "").append('\n');

@@ -109,6 +109,6 @@ public class AnimationEntity extends Entity {
 
     @Override
     public String describe() {
-        return "animation " + animation + (playing ? " playing" : "");
+        return "animation " + animation + (playing ? " playing" : "") + (paused ? " paused" : "");
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the engine's entity group: moving the set moves its members; its bounds enclose them.
 package com.obmebex.gdx.entity;
 
+import com.obmebex.gdx.jade.JadeWorld;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,6 +22,12 @@ public class EntitySet extends Entity {
     /** A missing (null) entity is skipped. */
     public void add(Entity entity) {
         if (entity != null) members.add(entity);
+    }
+
+    /** The world of its members. */
+    @Override
+    public JadeWorld getWorld() {
+        return members.isEmpty() ? null : members.get(0).getWorld();
     }
 
     public void updateBounds() {

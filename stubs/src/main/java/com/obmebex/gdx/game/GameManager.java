@@ -29,6 +29,13 @@ public class GameManager {
         return new ArrayList<>(games);
     }
 
+    /** The topmost screen and the dialogs over it. */
+    public List<JadeGame<?, ?>> getShownGames() {
+        int first = games.size() - 1;
+        while (first > 0 && games.get(first) instanceof DialogGame) first--;
+        return new ArrayList<>(games.subList(Math.max(first, 0), games.size()));
+    }
+
     public JadeGame<?, ?> getTop() {
         return games.isEmpty() ? null : games.get(games.size() - 1);
     }
@@ -117,7 +124,8 @@ public class GameManager {
     public void update(float delta) {
         Playable.updateAll(delta);
         TweenController.getInstance().update(delta);
-        for (JadeGame<?, ?> game : getGames()) {
+        // A screen covered by another has left and does not run.
+        for (JadeGame<?, ?> game : getShownGames()) {
             if (!games.contains(game)) continue;
             if (!game.isPaused()) game.getWorld().update(delta);
             if (entering.containsKey(game)) {

@@ -95,7 +95,8 @@ public class JadeAsset {
 
     /** A sound by entry name or path; a bare name is a sound of the game's sound folder. */
     public AudioClip getSound(String nameOrPath) {
-        String file = infos.containsKey(nameOrPath) || nameOrPath.contains("/")
+        JadeAssetInfo info = infos.get(nameOrPath);
+        String file = info != null && "MUSIC".equals(info.type) || nameOrPath.contains("/")
                 ? resolve(nameOrPath) : path + "/sound/" + nameOrPath + ".mp3";
         AudioClip clip = new AudioClip(file);
         clips.add(clip);

@@ -3,6 +3,8 @@
 // (init, enter, onEntered after the transition, leave, dispose). There is no renderer.
 package com.obmebex.gdx.jade;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
@@ -14,6 +16,7 @@ import com.obmebex.gdx.widget.ScrollView;
 import engine.base.core.audio.AudioClip;
 import engine.base.core.input.TouchListener;
 import engine.base.core.input.key.KeyListener;
+import engine.base.core.motion.tween.TweenController;
 import engine.base.core.schedule.ScheduledTask;
 
 import java.util.ArrayList;
@@ -109,6 +112,11 @@ public abstract class JadeWorld {
     }
 
     public void dispose() {
+        // The entity tweens run on the shared TweenController: those on this world's entities end with it.
+        for (BaseTween<?> tween : TweenController.getInstance().getManager().getObjects()) {
+            Object target = tween instanceof Tween ? ((Tween) tween).getTarget() : null;
+            if (target instanceof Entity && ((Entity) target).getWorld() == this) tween.kill();
+        }
         entities.clear();
         named.clear();
         tasks.clear();

@@ -288,9 +288,9 @@ public class QuizGenerator {
                     continue;
                 case 1:
                     // A triple consumes three counts, so when fewer than three remain a single
-                    // token with the extra tag goes in instead. This keeps the total at gapCount.
+                    // token goes in instead. This keeps the total at gapCount.
                     if (i > gapCount - 3) {
-                        items.add(new Token(ANSWER_TAG, 1, 0, ANSWER_TAG));
+                        items.add(new Token(ANSWER_TAG, 1, 0));
                         continue;
                     } else {
                         items.add(new Token(ANSWER_TAG, 1, 0));

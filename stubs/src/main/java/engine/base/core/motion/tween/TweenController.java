@@ -2,6 +2,7 @@
 // every frame by the GameManager, with accessors for entities and colours registered.
 package engine.base.core.motion.tween;
 
+import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenAccessor;
 import aurelienribon.tweenengine.TweenManager;
@@ -55,11 +56,12 @@ public class TweenController {
         manager.update(delta);
     }
 
+    /** Pauses the tweens running now; tweens started later run. */
     public void pauseAll() {
-        manager.pause();
+        for (BaseTween<?> tween : manager.getObjects()) tween.pause();
     }
 
     public void resumeAll() {
-        manager.resume();
+        for (BaseTween<?> tween : manager.getObjects()) tween.resume();
     }
 }

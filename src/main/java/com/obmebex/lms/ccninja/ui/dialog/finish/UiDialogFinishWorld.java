@@ -57,7 +57,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 			@Override
 			public boolean keyDown(int keycode) {
 				// back, backspace or escape
-				if (keycode == 4 || keycode == 67 || keycode == 131) {
+				if (keycode == 4 || keycode == 67 || keycode == 111) {
 					// 关闭对话框
 					exitToMain();
 					
@@ -68,7 +68,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 			
 			@Override
 			public boolean keyUp(int keycode) {
-				if (keycode == 4 || keycode == 67 || keycode == 131) {
+				if (keycode == 4 || keycode == 67 || keycode == 111) {
 					Gdx.input.setCatchBackKey(true);
 					
 					return true;
@@ -258,6 +258,8 @@ public class UiDialogFinishWorld extends DialogWorld {
 		initButtons();
 		addCover();
 		initInput();
+		// Built disabled, as the mode dialog is; enabled once its content exists.
+		game.setEnabled(true);
 	}
 	
 	@Override

@@ -45,7 +45,7 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 			@Override
 			public boolean keyDown(int keycode) {
 				// back, backspace or escape
-				if (keycode == 4 || keycode == 67 || keycode == 131) {
+				if (keycode == 4 || keycode == 67 || keycode == 111) {
 					game.close();
 					return true;
 				}
@@ -54,7 +54,7 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 
 			@Override
 			public boolean keyUp(int keycode) {
-				if (keycode == 4 || keycode == 67 || keycode == 131) {
+				if (keycode == 4 || keycode == 67 || keycode == 111) {
 					Gdx.input.setCatchBackKey(true);
 					return true;
 				}

@@ -1,5 +1,5 @@
-// Plain stand-in: the pause dialog's panel. Resume resumes the game; restart lets the game restart
-// its level, then resumes it; BACK resumes.
+// Plain stand-in: the pause dialog's panel. Resume resumes the game; restart resumes it, then lets
+// the game restart its level (as the finish dialog's restart does); BACK resumes.
 package com.obmebex.lib.gdx.core.ui.dialog.pause;
 
 import com.obmebex.gdx.entity.Entity;
@@ -27,8 +27,8 @@ public class UiDialogPauseWorld extends DialogWorld {
             @Override
             public void onClick(Entity entity) {
                 pause.close();
-                if (pause.getListener() != null) pause.getListener().onRestart();
                 GameManager.getInstance().resume();
+                if (pause.getListener() != null) pause.getListener().onRestart();
             }
         });
     }
