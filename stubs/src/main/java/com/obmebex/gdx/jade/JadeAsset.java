@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class JadeAsset {
     private static final Map<String, Texture> TEXTURES = new HashMap<>();
@@ -28,7 +29,7 @@ public class JadeAsset {
     public final String uiDir;
     public final String soundDir;
     private final Map<String, JadeAssetInfo> infos = new LinkedHashMap<>();
-    private final List<AudioClip> clips = new ArrayList<>();
+    private final List<AudioClip> clips = new CopyOnWriteArrayList<>();
 
     public JadeAsset(JadeGame<?, ?> game, Files.FileType fileType) {
         this.game = game;

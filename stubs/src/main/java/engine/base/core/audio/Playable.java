@@ -4,10 +4,11 @@ package engine.base.core.audio;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class Playable {
-    /** What is playing now, advanced by the GameManager every frame. */
-    static final List<Playable> PLAYING = new ArrayList<>();
+    /** What is playing now, advanced by the GameManager every frame; sounds start from worker threads too. */
+    static final List<Playable> PLAYING = new CopyOnWriteArrayList<>();
 
     private CompletionListener completionListener;
 
