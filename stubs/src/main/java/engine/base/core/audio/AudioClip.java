@@ -30,14 +30,8 @@ public class AudioClip extends Playable {
     }
 
     @Override
-    public void play() {
+    void rewind() {
         time = 0;
-        if (!PLAYING.contains(this)) PLAYING.add(this);
-    }
-
-    @Override
-    public void stop() {
-        PLAYING.remove(this);
     }
 
     @Override

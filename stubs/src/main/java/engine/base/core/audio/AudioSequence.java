@@ -20,15 +20,9 @@ public class AudioSequence extends Playable {
     }
 
     @Override
-    public void play() {
+    void rewind() {
         current = 0;
         time = 0;
-        if (!PLAYING.contains(this)) PLAYING.add(this);
-    }
-
-    @Override
-    public void stop() {
-        PLAYING.remove(this);
     }
 
     @Override

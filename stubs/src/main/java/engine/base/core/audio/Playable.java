@@ -12,9 +12,17 @@ public abstract class Playable {
 
     private CompletionListener completionListener;
 
-    public abstract void play();
+    /** Starts from the beginning. */
+    public void play() {
+        rewind();
+        if (!PLAYING.contains(this)) PLAYING.add(this);
+    }
 
-    public abstract void stop();
+    public void stop() {
+        PLAYING.remove(this);
+    }
+
+    abstract void rewind();
 
     abstract boolean tick(float delta);
 
