@@ -54,9 +54,12 @@ public class EntityTween {
         return this;
     }
 
-    /** Stops the tween where it is; its callback is not called. */
+    /**
+     * Stops the tween where it is; its callback is not called. A finished tween goes back to the
+     * tween engine's pool, so only a tween still on this entity is killed.
+     */
     public void kill() {
-        if (tween != null && !finished) tween.kill();
+        if (tween != null && !finished && tween.getTarget() == entity) tween.kill();
         finished = true;
     }
 
