@@ -15,10 +15,14 @@ import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.jade.JadeWorld;
 import com.obmebex.lms.ccninja.android.LmsCcninjaActivity;
+import com.obmebex.lms.ccninja.game.GameState;
+import com.obmebex.lms.ccninja.game.GameStateHolder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Locale;
 
@@ -35,8 +39,21 @@ public class AppDriver {
     public final LmsCcninjaActivity activity;
 
     public AppDriver() {
+        // Robolectric clears the preferences between tests; the holder's cached state goes with them.
+        setCachedState(new GameState());
         activity = Robolectric.buildActivity(LmsCcninjaActivity.class).setup().get();
         waitFor(1.5f);
+    }
+
+    /** Replaces the state GameStateHolder keeps in memory, as if it had just been saved. */
+    private static void setCachedState(GameState state) {
+        try {
+            Field ref = GameStateHolder.class.getDeclaredField("stateRef");
+            ref.setAccessible(true);
+            ref.set(GameStateHolder.getInstance(), new WeakReference<>(state));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void waitFor(float seconds) {
