@@ -5,7 +5,6 @@ package com.obmebex.gdx.entity;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.jade.JadeWorld;
 import engine.base.core.input.TouchListener;
-import engine.base.core.input.key.KeyListener;
 import engine.base.core.input.touch.TapListener;
 import engine.base.core.layout.params.MarginParams;
 import engine.base.core.motion.tween.EntityTween;
@@ -18,7 +17,6 @@ import java.util.Map;
 
 public class Entity {
     public static final int VISIBLE = 0;
-    public static final int INVISIBLE = 1;
 
     protected float x, y, width, height;
     protected float alpha = 1f, scale = 1f;
@@ -97,7 +95,7 @@ public class Entity {
     public float getPadding() { return padding; }
     public void setPadding(float padding) { this.padding = padding; }
 
-    /** Listeners: ClickListener, TapListener, TouchListener, KeyListener or a ClickEffect. */
+    /** Listeners: ClickListener, TapListener, TouchListener or a ClickEffect. */
     public void addListener(Object listener) { listeners.add(listener); }
     public void addClickListener(ClickListener listener) { addListener(listener); }
     public void addTapListener(TapListener listener) { addListener(listener); }
@@ -106,26 +104,17 @@ public class Entity {
     /** Starts a looping effect tween on this entity. */
     public void addEffect(EntityTween effect) { effect.start(); }
 
-    /** Touch types: 1 down, 2 drag, 3 up. Returns true when a listener took the touch. */
-    public boolean touch(int type, float px, float py) {
+    /** Touch types: 1 down, 2 drag, 3 up. */
+    public void touch(int type, float px, float py) {
         if (type == 1) pressed = true;
-        boolean handled = false;
         for (Object l : new ArrayList<>(listeners)) {
-            if (l instanceof TouchListener) { ((TouchListener) l).onTouch(type, px, py); handled = true; }
+            if (l instanceof TouchListener) ((TouchListener) l).onTouch(type, px, py);
             if (type == 1 && l instanceof engine.core.base.input.effect.ClickEffect) ((engine.core.base.input.effect.ClickEffect) l).press();
             if (type == 3 && l instanceof engine.core.base.input.effect.ClickEffect) ((engine.core.base.input.effect.ClickEffect) l).release();
-            if (type == 1 && l instanceof TapListener) { ((TapListener) l).onTap(this); handled = true; }
-            if (type == 3 && pressed && l instanceof ClickListener) { ((ClickListener) l).onClick(this); handled = true; }
+            if (type == 1 && l instanceof TapListener) ((TapListener) l).onTap(this);
+            if (type == 3 && pressed && l instanceof ClickListener) ((ClickListener) l).onClick(this);
         }
         if (type == 3) pressed = false;
-        return handled || !listeners.isEmpty();
-    }
-
-    public boolean key(boolean down, int keycode) {
-        for (Object l : new ArrayList<>(listeners)) {
-            if (l instanceof KeyListener && (down ? ((KeyListener) l).keyDown(keycode) : ((KeyListener) l).keyUp(keycode))) return true;
-        }
-        return false;
     }
 
     public void update(float delta) {

@@ -31,10 +31,6 @@ public class SpriteEntity extends Entity {
         setRegion(region);
     }
 
-    public TextureRegion getRegion() {
-        return region;
-    }
-
     @Override
     public String describe() {
         return region != null && region.getTexture().getTextureData() instanceof FileTextureData

@@ -23,7 +23,6 @@ public class JadeAsset {
     private static final Map<String, Texture> TEXTURES = new HashMap<>();
 
     protected final JadeGame<?, ?> game;
-    protected final Files.FileType fileType;
     public final String path;
     public final String sharedPath;
     public final String uiDir;
@@ -33,7 +32,6 @@ public class JadeAsset {
 
     public JadeAsset(JadeGame<?, ?> game, Files.FileType fileType) {
         this.game = game;
-        this.fileType = fileType;
         this.path = getBasePath() + "/" + game.getType().replace('.', '/');
         this.sharedPath = getBasePath() + "/shared";
         this.uiDir = getBasePath() + "/ui";

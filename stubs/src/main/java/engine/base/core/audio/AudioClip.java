@@ -14,10 +14,6 @@ public class AudioClip extends Playable {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public boolean isAvailable() {
         return AssetResolver.resolve(path).exists();
     }

@@ -13,8 +13,4 @@ public class Module {
     public String getId() {
         return provider.getGameName();
     }
-
-    public BundleProvider getProvider() {
-        return provider;
-    }
 }

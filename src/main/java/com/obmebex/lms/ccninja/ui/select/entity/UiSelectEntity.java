@@ -31,13 +31,10 @@ public class UiSelectEntity extends AbsoluteLayout {
     private final String difficulty;
     private final UiSelectAsset asset = UiSelectGame.getInstance().getAsset();
     private final SpriteEntity board;
-    private final ProgressTracker resources;
     private boolean unlocked;
 
     public UiSelectEntity(TextureRegion board, int index, boolean unlocked, ProgressTracker resources) {
         this.index = index;
-        this.unlocked = unlocked;
-        this.resources = resources;
         this.subject = UiSelectGame.getInstance().getArguments()[0];
         this.difficulty = UiSelectGame.getInstance().getArguments()[1];
         this.board = new SpriteEntity(board);
@@ -59,7 +56,7 @@ public class UiSelectEntity extends AbsoluteLayout {
     }
 
     /**
-     * Reads the saved state again and rebuilds the number, the stars and the lock.
+     * Reads the saved state again (the lock the board was made with included) and rebuilds the number, the stars and the lock.
      */
     public void refresh() {
         unlocked = GameStateHolder.getInstance().loadState().isUnlocked(subject, difficulty, String.valueOf(index));
