@@ -80,20 +80,38 @@ public class AppDriver {
         event.recycle();
     }
 
-    /** A key by its Android name without KEYCODE_, such as BACK. */
+    /** A key by its Android name without KEYCODE_, such as BACK: to the Android dialog shown, else to the game. */
     public void key(String name) {
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.toUpperCase(Locale.ROOT));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        AlertDialog alert = shownDialog();
+        for (KeyEvent event : new KeyEvent[]{new KeyEvent(KeyEvent.ACTION_DOWN, code), new KeyEvent(KeyEvent.ACTION_UP, code)}) {
+            if (alert != null) alert.dispatchKeyEvent(event);
+            else activity.dispatchKeyEvent(event);
+        }
     }
 
-    /** Runs one step of input: "tap x y", "drag x y x2 y2", "key NAME" or "wait seconds". */
+    /** Presses the button with this text on the Android dialog shown. */
+    public void button(String text) {
+        AlertDialog alert = shownDialog();
+        for (int b : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+            Button button = alert == null ? null : alert.getButton(b);
+            if (button != null && text.equals(button.getText().toString())) {
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no dialog button: " + text);
+    }
+
+    /** Runs one step of input: "tap x y", "drag x y x2 y2", "key NAME", "button TEXT" or "wait seconds". */
     public void step(String step) {
         String[] w = step.trim().split("\\s+");
         switch (w[0]) {
             case "tap": tap(Float.parseFloat(w[1]), Float.parseFloat(w[2])); break;
             case "drag": drag(Float.parseFloat(w[1]), Float.parseFloat(w[2]), Float.parseFloat(w[3]), Float.parseFloat(w[4])); break;
             case "key": key(w[1]); break;
+            case "button": button(step.trim().substring(w[0].length()).trim()); break;
             case "wait": waitFor(Float.parseFloat(w[1])); break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -123,9 +141,8 @@ public class AppDriver {
             }
         }
         if (!Playable.getPlaying().isEmpty()) out.append("sounds ").append(Playable.getPlaying()).append('\n');
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof AlertDialog && dialog.isShowing()) {
-            AlertDialog alert = (AlertDialog) dialog;
+        AlertDialog alert = shownDialog();
+        if (alert != null) {
             out.append("dialog \"").append(shadowOf(alert).getTitle()).append("\": ").append(shadowOf(alert).getMessage());
             for (int b : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
                 Button button = alert.getButton(b);
@@ -134,5 +151,11 @@ public class AppDriver {
             out.append('\n');
         }
         return out.toString();
+    }
+
+    /** The Android dialog shown, or null. */
+    private static AlertDialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
     }
 }
