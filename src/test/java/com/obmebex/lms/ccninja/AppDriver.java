@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import com.obmebex.gdx.config.GdxConfig;
@@ -84,10 +85,9 @@ public class AppDriver {
     public void key(String name) {
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.toUpperCase(Locale.ROOT));
         AlertDialog alert = shownDialog();
-        for (KeyEvent event : new KeyEvent[]{new KeyEvent(KeyEvent.ACTION_DOWN, code), new KeyEvent(KeyEvent.ACTION_UP, code)}) {
-            if (alert != null) alert.dispatchKeyEvent(event);
-            else activity.dispatchKeyEvent(event);
-        }
+        Window.Callback target = alert != null ? alert : activity;
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
     /** Presses the button with this text on the Android dialog shown. */
