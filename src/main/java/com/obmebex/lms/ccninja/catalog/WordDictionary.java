@@ -344,7 +344,7 @@ public class WordDictionary {
         words.put("cola", "可乐");
         words.put("gift", "礼物");
         words.put("kite", "风筝");
-        words.put("rope", "浴袍");
+        words.put("rope", "绳子");
         words.put("bowl", "碗");
         words.put("tail", "尾巴");
         words.put("body", "身体");
@@ -373,7 +373,7 @@ public class WordDictionary {
         words.put("plate", "盘子");
         words.put("spoon", "勺子");
         words.put("party", "聚会");
-        words.put("trunk", "卡车");
+        words.put("trunk", "树干");
         words.put("plant", "植物");
         words.put("robot", "机器人");
         words.put("earth", "地球");

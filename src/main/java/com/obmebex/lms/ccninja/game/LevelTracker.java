@@ -35,9 +35,10 @@ public class LevelTracker {
 		this.subject = subject;
 		this.difficulty = difficulty;
 		this.level = level;
-		NinjaGame.getInstance().setCurrentSubject(subject);
-		NinjaGame.getInstance().setArguments(subject, String.valueOf(level), difficulty);
-		GameManager.getInstance().startGame(NinjaGame.getInstance());
+		NinjaGame game = NinjaGame.getInstance();
+		game.setCurrentSubject(subject);
+		game.setArguments(subject, String.valueOf(level), difficulty);
+		GameManager.getInstance().startGame(game);
 	}
 
 	/**

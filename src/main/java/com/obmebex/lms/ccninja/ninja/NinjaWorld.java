@@ -104,6 +104,8 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     private AudioClip instructionSound;
     private AudioSequence charSounds;
     private SpineAnimationEntity stick;
+    private Texture stickTexture;
+    private Texture iconTexture;
     private MoveTween scrollTween;
     private float scrollDistance;
     private float scrollDuration;
@@ -513,10 +515,11 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         Pixmap image = PixmapUtil.toPixmap(labelLayout, ccGame.getBatch(), true);
         Texture texture = new Texture(image);
         image.dispose();
+        stickTexture = texture;
         TextureRegion regionSign = new TextureRegion(texture);
         stick = new SpineAnimationEntity(ccAsset.getSkeleton("stick"));
         stick.setCenter(700, 500);
-        stick.setZOrder(STICK_HEIGHT_TRIGGER);
+        stick.setZOrder(STICK_DEPTH);
         if (word.length() < 4) {
             stick.findSlot("word").getBone().getData().setScale(0.5f);
         } else {
@@ -706,6 +709,10 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     @Override
     public void dispose() {
         super.dispose();
+        if (stickTexture != null)
+            stickTexture.dispose();
+        if (iconTexture != null)
+            iconTexture.dispose();
     }
 
     /**
@@ -969,6 +976,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
                         removeEntity(stick);
+                        stickTexture.dispose();
                     }
                 });
                 advance(0);
@@ -1016,6 +1024,9 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         iconAnimation.setVisibility(0);
         iconAnimation.stop();
         iconAnimation.replaceAttachment("attachment", "new_attachment", regionSign);
+        if (iconTexture != null)
+            iconTexture.dispose();
+        iconTexture = texture;
         iconAnimation.setAnimation("effect");
         iconAnimation.play();
     }

@@ -2,6 +2,7 @@ package com.obmebex.lms.ccninja.ninja.question;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.obmebex.lms.ccninja.catalog.SkipChallenges;
 import com.obmebex.lms.ccninja.catalog.SkipWordLists;
 import com.obmebex.lms.ccninja.catalog.TitleIndex;
 import com.obmebex.lms.ccninja.catalog.WordCategoryData;
+import com.obmebex.lms.ccninja.catalog.WordDictionary;
 import com.obmebex.lms.ccninja.number.NumberSplitter;
 
 import java.util.ArrayList;
@@ -233,8 +235,20 @@ public class QuizPagesTest {
                     split++;
                 }
             }
+            // Safe plurals keep the rules their traps break: a consonant's y takes -ies, an f -ves.
+            if (challenges.get(level).getSkipped()[0].equals("boxs(boxes)")) {
+                for (String kept : challenges.get(level).getKept()) {
+                    assertFalse(kept, kept.matches(".*([^aeiou]y|f)s"));
+                }
+            }
         }
         assertTrue(split > 0);
+    }
+
+    @Test
+    public void englishEasyWordsShowTheirOwnChineseWord() {
+        assertEquals("绳子", WordDictionary.words.get("rope"));
+        assertEquals("树干", WordDictionary.words.get("trunk"));
     }
 
     @Test
