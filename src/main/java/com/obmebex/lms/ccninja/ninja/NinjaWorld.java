@@ -309,7 +309,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
      * Life always starts at 5, but the bar is only shown in "hard" mode.
      */
     private void setupLifeBar() {
-        life = 5;
+        life = LifeBar.NUM_PLAYER_INIT_LIVE;
         lifeBar = new LifeBar();
         if (ccGame.getArguments()[2].equals("hard")) {
             addEntity(lifeBar);
@@ -854,7 +854,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
                         // When the scroll ends with no life left the game is over. Otherwise input
                         // is reopened and the ninja keeps running one stub (mode 0).
                         if (life == 0) {
-                            gameOver(8);
+                            gameOver(NinjaEntity.DEAD_HIT1);
                         } else {
                             ready = true;
                             ninja.clearEvents();
@@ -1021,7 +1021,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         Texture texture = new Texture(regionImage);
         regionImage.dispose();
         TextureRegion regionSign = new TextureRegion(texture);
-        iconAnimation.setVisibility(0);
+        iconAnimation.setVisibility(Entity.VISIBLE);
         iconAnimation.stop();
         iconAnimation.replaceAttachment("attachment", "new_attachment", regionSign);
         if (iconTexture != null)

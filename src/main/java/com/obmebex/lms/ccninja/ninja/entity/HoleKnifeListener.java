@@ -39,8 +39,7 @@ class HoleKnifeListener implements AnimationListener {
         // Kept so die() can stop it. HoleEffectEndCallback removes the entry again.
         ninja.holeTranslateEffectList.add(tween);
 
-        // Phase P1 of the jump.
-        ninja.periodJump = 0;
+        ninja.periodJump = NinjaEntity.P1;
         ninja.setAnimation("knife_down");
         ninja.world.playSound("knife_down");
 

@@ -21,7 +21,7 @@ class JumpEventListener implements AnimationEventListener {
         if (com.obmebex.gdx.config.GdxConfig.DEBUG)
             Gdx.app.log("NinjaEntity", "jumpNormal, event3");
 
-        tween.listener.ninja.periodJump = 1;
+        tween.listener.ninja.periodJump = NinjaEntity.P2;
         tween.listener.ninja.world.inputEnabled = true;
         tween.listener.ninja.currentStubEntity = tween.listener.stub;
 

@@ -32,14 +32,13 @@ public class NinjaEntity extends SpineAnimationEntity {
 
     /**
      * Phase values. periodRun goes P1 on start, P2 at event1, P3 at event2, and -1 means not
-     * running. periodJump uses the literals 0 and 1, which equal P1 and P2.
+     * running. periodJump goes P1 at knife_down and P2 at the landing event.
      */
-    private static final int P1 = 0, P2 = 1, P3 = 2;
+    static final int P1 = 0, P2 = 1, P3 = 2;
     private static final String TAG = "NinjaEntity";
 
     /**
-     * Ids for die(). The literals 8 and 9 passed to world.killNinja below equal DEAD_HIT1 and
-     * DEAD_HIT2.
+     * Ids for die().
      */
     public static final int DEAD_FIRE = 1;
     public static final int DEAD_THORN = 2;
@@ -346,7 +345,7 @@ public class NinjaEntity extends SpineAnimationEntity {
                     // dropped so event2 never unlocks input, yet the stub and P2 are still
                     // recorded below.
                     if (stub.getPileType() > currentStubEntity.getPileType()) {
-                        world.gameOver(8);
+                        world.gameOver(DEAD_HIT1);
                         clearAnimationListener();
                     }
 
@@ -406,7 +405,7 @@ public class NinjaEntity extends SpineAnimationEntity {
                 @Override
                 public void onComplete(AnimationEntity aniEntity) {
                     removeAnimationListener();
-                    world.gameOver(9);
+                    world.gameOver(DEAD_HIT2);
                 }
             });
             play();

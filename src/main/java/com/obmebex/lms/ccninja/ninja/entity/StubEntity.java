@@ -113,9 +113,8 @@ public class StubEntity extends AbsoluteLayout {
 						quizText = new TextEntity(stubInfo.getText(), CHINESE_FONT_SIZE, colorText, CcninjaFonts.FALLBACK_FONT);
 						if(quizText.getWidth() > WIDTH){
 
-							// 15010 is 95 * 158, so the font shrinks to fit WIDTH. A width of 316
-							// gives (int) 47.5 = 47.
-							int fontSize = (int)(15010f / quizText.getWidth());
+							// The font shrinks to fit WIDTH. A width of 316 gives (int) 47.5 = 47.
+							int fontSize = (int)(CHINESE_FONT_SIZE * WIDTH / quizText.getWidth());
 							quizText.setFontSize(fontSize);
 						}
 
@@ -153,9 +152,8 @@ public class StubEntity extends AbsoluteLayout {
 							quizText = new TextEntity(stubInfo.getText(), NUMBER_FONT_SIZE, colorText, CcninjaFonts.DEFAULT_FONT);
 							if(quizText.getWidth() > WIDTH){
 
-								// 11534 is 73 * 158, so the font shrinks to fit WIDTH. A width of
-								// 200 gives (int) 57.67 = 57.
-								int fontSize = (int)(11534f / quizText.getWidth());
+								// The font shrinks to fit WIDTH. A width of 200 gives (int) 57.67 = 57.
+								int fontSize = (int)(NUMBER_FONT_SIZE * WIDTH / quizText.getWidth());
 								quizText.setFontSize(fontSize);
 							}
 						}
@@ -188,7 +186,7 @@ public class StubEntity extends AbsoluteLayout {
 						quizText = new TextEntity(stubInfo.getText(), CHINESE_FONT_SIZE, colorText, CcninjaFonts.FALLBACK_FONT);
 						if(quizText.getWidth() > WIDTH){
 
-							int fontSize = (int)(15010f / quizText.getWidth());
+							int fontSize = (int)(CHINESE_FONT_SIZE * WIDTH / quizText.getWidth());
 							quizText.setFontSize(fontSize);
 						}
 
@@ -209,7 +207,7 @@ public class StubEntity extends AbsoluteLayout {
 
 						if(quizText.getWidth() > WIDTH){
 
-							int fontSize = (int)(11534f / quizText.getWidth());
+							int fontSize = (int)(NUMBER_FONT_SIZE * WIDTH / quizText.getWidth());
 							quizText.setFontSize(fontSize);
 						}
 					}
@@ -521,7 +519,7 @@ public class StubEntity extends AbsoluteLayout {
 
 						if(quizText.getWidth() > WIDTH){
 
-							int fontSize = (int)(11534f / quizText.getWidth());
+							int fontSize = (int)(NUMBER_FONT_SIZE * WIDTH / quizText.getWidth());
 							quizText.setFontSize(fontSize);
 						}
 

@@ -80,7 +80,7 @@ public class QuizGenerator {
         addPadding(list);
 
         for (int i = 0; i < 3; i++) {
-            list.add(new Token(null, 1, 0));
+            list.add(new Token(null, Token.KIND_SINGLE, 0));
         }
 
         // Indices are assigned after padding, so the first real item gets index 3.
@@ -111,7 +111,7 @@ public class QuizGenerator {
 
     private static void addPadding(List<Token> items) {
         for (int i = 0; i < 3; i++) {
-            items.add(new Token(null, 1, 0));
+            items.add(new Token(null, Token.KIND_SINGLE, 0));
         }
     }
 
@@ -284,20 +284,20 @@ public class QuizGenerator {
 
             switch (jitterType) {
                 case 0:
-                    items.add(new Token(ANSWER_TAG, 1, 0));
+                    items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 0));
                     continue;
                 case 1:
                     // A triple consumes three counts, so when fewer than three remain a single
                     // token goes in instead. This keeps the total at gapCount.
                     if (i > gapCount - 3) {
-                        items.add(new Token(ANSWER_TAG, 1, 0));
+                        items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 0));
                         continue;
                     } else {
-                        items.add(new Token(ANSWER_TAG, 1, 0));
+                        items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 0));
                         i++;
-                        items.add(new Token(ANSWER_TAG, 2, 0));
+                        items.add(new Token(ANSWER_TAG, Token.KIND_DOUBLE, 0));
                         i++;
-                        items.add(new Token(ANSWER_TAG, 1, 0));
+                        items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 0));
                     }
                     break;
                 case 2:
@@ -306,28 +306,28 @@ public class QuizGenerator {
                         i--;
                         continue;
                     }
-                    items.add(new Token(ANSWER_TAG, 1, 1));
+                    items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 1));
                     break;
                 case 3:
                     if (lastJitterType == 2 || lastJitterType == 3 || lastJitterType == 4 || lastJitterType == 5) {
                         i--;
                         continue;
                     }
-                    items.add(new Token(ANSWER_TAG, 1, 2));
+                    items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 2));
                     break;
                 case 4:
                     if (lastJitterType == 2 || lastJitterType == 3 || lastJitterType == 4 || lastJitterType == 5) {
                         i--;
                         continue;
                     }
-                    items.add(new Token(ANSWER_TAG, 1, 3));
+                    items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 3));
                     break;
                 case 5:
                     if (lastJitterType == 2 || lastJitterType == 3 || lastJitterType == 4 || lastJitterType == 5) {
                         i--;
                         continue;
                     }
-                    items.add(new Token(ANSWER_TAG, 1, 4));
+                    items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 4));
                     break;
                 default:
                     continue;

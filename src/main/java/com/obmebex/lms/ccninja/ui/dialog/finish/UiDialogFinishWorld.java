@@ -13,6 +13,7 @@ import engine.core.base.service.DialogService;
 import engine.core.base.service.ServiceLocator;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationEntity;
@@ -56,8 +57,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 		addKeyListener(new KeyListener() {
 			@Override
 			public boolean keyDown(int keycode) {
-				// back, backspace or escape
-				if (keycode == 4 || keycode == 67 || keycode == 111) {
+				if (keycode == Input.Keys.BACK || keycode == Input.Keys.BACKSPACE || keycode == Input.Keys.ESCAPE) {
 					// 关闭对话框
 					exitToMain();
 					
@@ -68,7 +68,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 			
 			@Override
 			public boolean keyUp(int keycode) {
-				if (keycode == 4 || keycode == 67 || keycode == 111) {
+				if (keycode == Input.Keys.BACK || keycode == Input.Keys.BACKSPACE || keycode == Input.Keys.ESCAPE) {
 					Gdx.input.setCatchBackKey(true);
 					
 					return true;

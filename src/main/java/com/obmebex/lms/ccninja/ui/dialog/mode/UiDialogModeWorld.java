@@ -11,6 +11,7 @@ import engine.core.base.input.effect.ClickEffect;
 import engine.base.core.input.key.KeyListener;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
@@ -44,8 +45,7 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 		addKeyListener(new KeyListener() {
 			@Override
 			public boolean keyDown(int keycode) {
-				// back, backspace or escape
-				if (keycode == 4 || keycode == 67 || keycode == 111) {
+				if (keycode == Input.Keys.BACK || keycode == Input.Keys.BACKSPACE || keycode == Input.Keys.ESCAPE) {
 					game.close();
 					return true;
 				}
@@ -54,7 +54,7 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 
 			@Override
 			public boolean keyUp(int keycode) {
-				if (keycode == 4 || keycode == 67 || keycode == 111) {
+				if (keycode == Input.Keys.BACK || keycode == Input.Keys.BACKSPACE || keycode == Input.Keys.ESCAPE) {
 					Gdx.input.setCatchBackKey(true);
 					return true;
 				}
