@@ -21,8 +21,7 @@ public class GameState implements com.obmebex.gdx.proguard.KeepClass {
 	public boolean hasProgress(String subject, String category, String questionId) {
 		// The outer key joins subject and category with a hyphen, e.g. Math-easy.
 		String key = subject + "-" + category;
-		// Inner maps must be HashMaps, because every lookup casts to that type.
-		HashMap<String, GameProgress> subcategory = (HashMap<String, GameProgress>) map.get(key);
+		Map<String, GameProgress> subcategory = map.get(key);
 		if (subcategory != null && subcategory.containsKey(questionId)) {
 			return true;
 		}
@@ -43,7 +42,7 @@ public class GameState implements com.obmebex.gdx.proguard.KeepClass {
 
 	public GameProgress getProgress(String subject, String category, String questionId) {
 		String key = subject + "-" + category;
-		HashMap<String, GameProgress> subcategory = (HashMap<String, GameProgress>) map.get(key);
+		Map<String, GameProgress> subcategory = map.get(key);
 		if (subcategory == null) {
 			return null;
 		}
@@ -61,7 +60,7 @@ public class GameState implements com.obmebex.gdx.proguard.KeepClass {
 
 	public void putProgress(String subject, String category, String questionId, GameProgress progress) {
 		String key = subject + "-" + category;
-		HashMap<String, GameProgress> subcategory = (HashMap<String, GameProgress>) map.get(key);
+		Map<String, GameProgress> subcategory = map.get(key);
 		// The first entry for a subject-category creates its inner map. Putting the same question
 		// again replaces its entry.
 		if (subcategory == null) {

@@ -6,6 +6,7 @@ import com.obmebex.lms.ccninja.catalog.LessonTexts;
 import com.obmebex.lms.ccninja.catalog.PinyinSkipRules;
 import com.obmebex.lms.ccninja.catalog.ReadingPassages;
 import com.obmebex.lms.ccninja.catalog.SkipChallenges;
+import com.obmebex.lms.ccninja.catalog.SkipWordLists;
 import com.obmebex.lms.ccninja.catalog.WordCategoryData;
 import com.obmebex.lms.ccninja.ninja.NinjaGame;
 
@@ -61,18 +62,15 @@ public class LevelTracker {
 				totalLevel = LessonTexts.lessons.size();
 			}
 			else {
-				SkipChallenges skipChallenges = new SkipChallenges();
-				totalLevel = skipChallenges.challenges.size();
+				totalLevel = new SkipChallenges().challenges.size();
 			}
 		}
 		else if (subject.equals("English")) {
 			if (difficulty.equals("easy")) {
-				WordCategoryData wcd = new WordCategoryData();
-				totalLevel = wcd.challenges.size();
+				totalLevel = new WordCategoryData().challenges.size();
 			}
 			else {
-				com.obmebex.lms.ccninja.catalog.SkipWordLists skipWordLists = new com.obmebex.lms.ccninja.catalog.SkipWordLists();
-				totalLevel = skipWordLists.challenges.size();
+				totalLevel = new SkipWordLists().challenges.size();
 			}
 		}
 		// Levels are zero-based, so the last level is the total minus one.
@@ -97,18 +95,15 @@ public class LevelTracker {
 				totalLevel = LessonTexts.lessons.size();
 			}
 			else {
-				SkipChallenges skipChallenges = new SkipChallenges();
-				totalLevel = skipChallenges.challenges.size();
+				totalLevel = new SkipChallenges().challenges.size();
 			}
 		}
 		else if (subject.equals("English")) {
 			if (difficulty.equals("easy")) {
-				WordCategoryData wcd = new WordCategoryData();
-				totalLevel = wcd.challenges.size();
+				totalLevel = new WordCategoryData().challenges.size();
 			}
 			else {
-				com.obmebex.lms.ccninja.catalog.SkipWordLists skipWordLists = new com.obmebex.lms.ccninja.catalog.SkipWordLists();
-				totalLevel = skipWordLists.challenges.size();
+				totalLevel = new SkipWordLists().challenges.size();
 			}
 		}
 		if (level < totalLevel - 1) {

@@ -1,6 +1,7 @@
 package com.obmebex.lms.ccninja.ninja;
 
 import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.equations.Linear;
 
 import engine.base.core.asset.ImageRegionGroup;
 import engine.base.core.audio.AudioClip;
@@ -9,8 +10,6 @@ import engine.base.core.audio.CompletionListener;
 import engine.base.core.audio.Playable;
 import engine.base.core.input.TouchListener;
 import engine.base.core.input.key.KeyListener;
-import engine.base.core.layout.params.MarginParams;
-import engine.base.core.motion.tween.EntityTween;
 import engine.base.core.motion.tween.MoveTween;
 import engine.base.core.motion.tween.TweenController;
 import engine.base.core.motion.tween.TweenListener;
@@ -505,7 +504,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
             } else {
                 label = new TextEntity(txt, 60, Color.BLACK, CcninjaFonts.FALLBACK_FONT);
             }
-            ((MarginParams) label.getLayoutParams()).setMargin(10, 0, 10, 0);
+            label.getLayoutParams().setMargin(10, 0, 10, 0);
             labelLayout.addChild(label);
         }
         //转图
@@ -746,9 +745,8 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     public void gameOver(int heightTrigger) {
         disableInput();
         ninja.dead = true;
-        EntityTween tween = scrollTween;
-        if (tween != null) {
-            tween.kill();
+        if (scrollTween != null) {
+            scrollTween.kill();
         }
         ninja.die(heightTrigger);
         // Kept so pauseGame can cancel the delayed finishLevel.
@@ -848,7 +846,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         scrollSet.setProperty(DISTANCE_X_KEY, scrollDistance);
 
         scrollTween = (MoveTween) new MoveTween(scrollSet).target(scrollSet.getX() - scrollDistance, scrollSet.getY())
-                .ease(aurelienribon.tweenengine.equations.Linear.INOUT).duration(scrollDuration).setCallback(new TweenListener() {
+                .ease(Linear.INOUT).duration(scrollDuration).setCallback(new TweenListener() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {
                         // When the scroll ends with no life left the game is over. Otherwise input
@@ -971,7 +969,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
                 }
 
                 MoveTween tween = (MoveTween) new MoveTween(stick).target(-500,
-                        stick.getY()).ease(aurelienribon.tweenengine.equations.Linear.INOUT).delay(2).duration(3).start();
+                        stick.getY()).ease(Linear.INOUT).delay(2).duration(3).start();
                 tween.setCallback(new TweenListener() {
                     @Override
                     public void onEvent(int type, BaseTween<?> source) {

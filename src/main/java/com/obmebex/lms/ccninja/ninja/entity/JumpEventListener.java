@@ -3,6 +3,7 @@ package com.obmebex.lms.ccninja.ninja.entity;
 import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
+import com.obmebex.gdx.config.GdxConfig;
 
 class JumpEventListener implements AnimationEventListener {
 
@@ -18,7 +19,7 @@ class JumpEventListener implements AnimationEventListener {
      */
     @Override
     public void onEvent(AnimationEntity animationEntity, String animationName, String event) {
-        if (com.obmebex.gdx.config.GdxConfig.DEBUG)
+        if (GdxConfig.DEBUG)
             Gdx.app.log("NinjaEntity", "jumpNormal, event3");
 
         tween.listener.ninja.periodJump = NinjaEntity.P2;

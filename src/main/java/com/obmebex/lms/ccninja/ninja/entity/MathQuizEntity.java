@@ -46,8 +46,8 @@ public class MathQuizEntity extends SpineAnimationEntity {
      * unchanged.
      */
     private void refreshDisplay() {
-        setAttachment("attachment6", (String) null);
-        setAttachment("attachment7", (String) null);
+        setAttachment("attachment6", null);
+        setAttachment("attachment7", null);
 
         setAttachmentTexture("attachment3", "3", mWorld.getMathAssets().getMathTexture(mark));
         if (numberFirstLine.length() == 2) {
@@ -56,7 +56,7 @@ public class MathQuizEntity extends SpineAnimationEntity {
         }
 
         if (numberFirstLine.length() == 1) {
-            setAttachment("attachment1", (String) null);
+            setAttachment("attachment1", null);
             setAttachmentTexture("attachment2", "2", mWorld.getMathAssets().getMathTexture(numberFirstLine));
         }
 
@@ -66,7 +66,7 @@ public class MathQuizEntity extends SpineAnimationEntity {
         }
 
         if (numberSecondLine.length() == 1) {
-            setAttachment("attachment4", (String) null);
+            setAttachment("attachment4", null);
             setAttachmentTexture("attachment5", "5", mWorld.getMathAssets().getMathTexture(numberSecondLine));
         }
     }

@@ -12,6 +12,7 @@ import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationData;
+import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.lms.ccninja.ninja.NinjaAsset;
 import com.obmebex.lms.ccninja.ninja.NinjaGame;
@@ -104,14 +105,14 @@ public class NinjaEntity extends SpineAnimationEntity {
      * place.
      */
     final void clearAnimationListener() {
-        setEventListener((AnimationEventListener) null);
+        setEventListener(null);
     }
 
     /**
      * Resets both phases to "inactive" but leaves any event listener attached.
      */
     public void clearEvents() {
-        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
+        if (GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "clear event");
         }
         periodRun = -1;
@@ -130,7 +131,7 @@ public class NinjaEntity extends SpineAnimationEntity {
      * True only after a run reaches event2 (P3) or a jump reaches its event (periodJump 1).
      */
     public boolean isPeriodActive() {
-        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
+        if (GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "period run: " + periodRun + ", period jump: " + periodJump);
         }
         return periodRun == P3 || periodJump == P2;
@@ -254,7 +255,7 @@ public class NinjaEntity extends SpineAnimationEntity {
 
     /*                run down                   */
     public void runToLower(final StubEntity stub) {
-        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
+        if (GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "run to lower");
         }
         stop();
@@ -268,14 +269,14 @@ public class NinjaEntity extends SpineAnimationEntity {
             @Override
             public void onEvent(AnimationEntity animationEntity, String animationName, String event) {
                 if (event.equals(EVENT_1)) {
-                    if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
+                    if (GdxConfig.DEBUG) {
                         Gdx.app.log(TAG, "runDown, event1");
                     }
                     currentStubEntity = stub;
                     world.inputEnabled = false;
                     periodRun = P2;
                 } else if (event.equals(EVENT_2)) {
-                    if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
+                    if (GdxConfig.DEBUG) {
                         Gdx.app.log(TAG, "runDown, event2");
                     }
                     world.inputEnabled = true;
@@ -288,7 +289,7 @@ public class NinjaEntity extends SpineAnimationEntity {
 
     /*                  run normal         */
     public void runNormal(final StubEntity stub) {
-        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
+        if (GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "run normal");
         }
         stop();
@@ -338,7 +339,7 @@ public class NinjaEntity extends SpineAnimationEntity {
             @Override
             public void onEvent(AnimationEntity animationEntity, String animationName, String event) {
                 if (event.equals(EVENT_1)) {
-                    if (com.obmebex.gdx.config.GdxConfig.DEBUG)
+                    if (GdxConfig.DEBUG)
                         Gdx.app.log(TAG, "runNormal, event1");
 
                     // Landing on a taller pile kills the ninja with DEAD_HIT1. The listener is
@@ -353,7 +354,7 @@ public class NinjaEntity extends SpineAnimationEntity {
                     world.inputEnabled = false;
                     periodRun = P2;
                 } else if (event.equals(EVENT_2)) {
-                    if (com.obmebex.gdx.config.GdxConfig.DEBUG)
+                    if (GdxConfig.DEBUG)
                         Gdx.app.log(TAG, "runNormal, event2");
 
                     world.inputEnabled = true;
@@ -375,7 +376,7 @@ public class NinjaEntity extends SpineAnimationEntity {
      * The stub becomes current at once, not on an animation event.
      */
     public void jumpUp(final StubEntity stub) {
-        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
+        if (GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "jumpUp");
         }
         stop();
@@ -393,7 +394,7 @@ public class NinjaEntity extends SpineAnimationEntity {
     }
 
     public void jumpNormal(final StubEntity stub) {
-        if (com.obmebex.gdx.config.GdxConfig.DEBUG) {
+        if (GdxConfig.DEBUG) {
             Gdx.app.log(TAG, "jumpNormal");
         }
 

@@ -34,7 +34,7 @@ public class NinjaPauseButton extends PauseButton {
                 // The click sound plays, then the region switches to regionContinue, before the
                 // game pauses.
                 world.playEffectSound("click_1");
-                setRegion((TextureRegion) regionContinue);
+                setRegion(regionContinue);
                 pauseGame();
             }
         }.interval(0.5f));

@@ -406,7 +406,7 @@ public class StubEntity extends AbsoluteLayout {
 				world.schedule(new Runnable() {
 					@Override
 					public void run() {
-						light = new SpriteEntity((TextureRegion)asset.getTextureRegion("green_light"));
+						light = new SpriteEntity(asset.getTextureRegion("green_light"));
 						light.setProperty("layout_x", (WIDTH - light.getWidth()) / 2);
 						light.setProperty("layout_y", -33f);
 						removeChild(ringEntity);

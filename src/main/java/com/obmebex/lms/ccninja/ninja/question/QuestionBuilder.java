@@ -210,8 +210,7 @@ public class QuestionBuilder {
                 break;
             case SUBJECT_MATH:
 
-                Challenge mathChllenge = new SkipChallenges().challenges.get(challengeIndex);
-                challenge = mathChllenge;
+                challenge = new SkipChallenges().challenges.get(challengeIndex);
 
                 // A lone ASCENT entry switches to the multiples pattern, using the first kept
                 // value as the base.
@@ -236,11 +235,11 @@ public class QuestionBuilder {
         // factor is 1 + challengeIndex / 5 below 10 (index 0 → 1, 4 → 1.8, 9 → 2.8) and 3 from 10
         // on.
         if (challengeIndex < 5) {
-            factor = 1 + (float) (challengeIndex / 5.0f);
+            factor = 1 + challengeIndex / 5.0f;
         }
 
         if (challengeIndex >= 5 && challengeIndex < 10) {
-            factor = 1 + (float) (challengeIndex / 5.0f);
+            factor = 1 + challengeIndex / 5.0f;
         }
 
         if (challengeIndex >= 10) {

@@ -150,7 +150,7 @@ public class QuizGenerator {
                         items.get(i).setText(words.poll());
                     }
                 } else {
-                    items.get(i).setText((String) null);
+                    items.get(i).setText(null);
                 }
             }
 
@@ -162,7 +162,7 @@ public class QuizGenerator {
 
                     }
                 } else {
-                    items.get(i).setText((String) null);
+                    items.get(i).setText(null);
 
                 }
             }
