@@ -29,7 +29,7 @@ public class BaseCcninjaAsset extends RadAsset {
 
     static {
         // Runs once at class load, before any instance exists, so every path AssetResolver
-        // resolves goes through Gdx.files.c.
+        // resolves goes through Gdx.files.internal.
         AssetResolver.setFileResolver(new FileHandleResolver() {
             @Override
             public FileHandle resolve(String path) {
