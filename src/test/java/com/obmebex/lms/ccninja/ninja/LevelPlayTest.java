@@ -70,10 +70,10 @@ public class LevelPlayTest {
         List<Token> tokens = world.quizPage.getItems();
         for (int i = 11; i < tokens.size() - 10; i++) {
             Token t = tokens.get(i);
-            t.setKind(1);
-            t.setTone(0);
+            t.setPileType(1);
+            t.setTrapType(0);
             t.setReading(null);
-            t.setRawChoices();
+            t.setRawSounds();
             t.setText(i % 2 == 1 ? word : null);
         }
         return tokens;
@@ -97,9 +97,9 @@ public class LevelPlayTest {
             if (i + 2 >= row.size()) continue;
             Token t = c.getStubInfo(), a = row.get(i + 1).getStubInfo(), b = row.get(i + 2).getStubInfo();
             boolean late = t.getIndex() >= 10;
-            boolean skip = late && skips > 0 && a.getText() != null && a.getTone() == 0 && b.getTone() == 0
-                    && a.getKind() <= t.getKind() && b.getKind() <= t.getKind();
-            if (a.getKind() > t.getKind() || a.getTone() > 0 && (dodge || !late) || skip) app.tap(600, 400);
+            boolean skip = late && skips > 0 && a.getText() != null && a.getTrapType() == 0 && b.getTrapType() == 0
+                    && a.getPileType() <= t.getPileType() && b.getPileType() <= t.getPileType();
+            if (a.getPileType() > t.getPileType() || a.getTrapType() > 0 && (dodge || !late) || skip) app.tap(600, 400);
             if (skip) {
                 skips--;
                 hearts.add(hearts());
@@ -156,7 +156,7 @@ public class LevelPlayTest {
     @Test
     public void landingOnATrapEndsTheRunWithItsDeathAndTheStarsOfTheLives() {
         start("English", 5, "easy");
-        shape(null).get(14).setTone(NinjaEntity.DEAD_FIRE);
+        shape(null).get(14).setTrapType(NinjaEntity.DEAD_FIRE);
         play(0, false);
         assertEquals(14, ninja.getCurrentStubEntity().getStubIndex());
         assertTrue(ninja.dead);
@@ -192,7 +192,7 @@ public class LevelPlayTest {
         shape("8");
         assertEquals(Arrays.asList("11110", "11100", "11000", "10000", "00000"), play(5, true));
         assertEquals(0, world.life);
-        assertEquals(0, ninja.getCurrentStubEntity().getStubInfo().getTone());
+        assertEquals(0, ninja.getCurrentStubEntity().getStubInfo().getTrapType());
         assertEquals("dead_hit1", ninja.getAnimation());
         assertFinished("Math", 0, "hard", 0);
     }

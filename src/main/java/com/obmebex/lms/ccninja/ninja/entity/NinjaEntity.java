@@ -455,10 +455,10 @@ public class NinjaEntity extends SpineAnimationEntity {
 
         targetStub.animateQuizText();
 
-        // A quiz starts only off easy, for a type-0 stub that has a question.
+        // A quiz starts only off easy, for a stub with no trap that has a question.
         if (!game.getArguments()[2].equals("easy")
                 && targetStub.getStubInfo().getText() != null
-                && targetStub.getStubInfo().getTone() == 0) {
+                && targetStub.getStubInfo().getTrapType() == 0) {
             world.startQuiz();
         }
 

@@ -73,7 +73,7 @@ public class StubEntity extends AbsoluteLayout {
 		isStatusUpdated = false;
 
 		// 题目印章
-		this.regionStub = asset.getTextureRegion("pile" + stubInfo.getKind());
+		this.regionStub = asset.getTextureRegion("pile" + stubInfo.getPileType());
 
 		// The last stake gets no ring, text, trap or sound, and triggerTrap ignores it.
 		if(isLastStub()){
@@ -86,7 +86,7 @@ public class StubEntity extends AbsoluteLayout {
 		}else {
 
 			// 编辑印章
-			SpriteEntity stubEntity = new SpriteEntity(asset.getTextureRegion("pile" + stubInfo.getKind()));
+			SpriteEntity stubEntity = new SpriteEntity(asset.getTextureRegion("pile" + stubInfo.getPileType()));
 			addChild(stubEntity);
 
 			// 编辑靶纸
@@ -96,7 +96,7 @@ public class StubEntity extends AbsoluteLayout {
 				ringEntity.setProperty("layout_x", (WIDTH - ringEntity.getWidth()) / 2);
 				ringEntity.setProperty("layout_y", 3f);
 				addChild(ringEntity);
-			}else if(stubInfo.getTone() == 0 || stubInfo.getText() != null){
+			}else if(stubInfo.getTrapType() == 0 || stubInfo.getText() != null){
 				ringEntity = new SpriteEntity(asset.getTextureRegion("circle_yellow"));
 				ringEntity.setProperty("layout_x", (WIDTH - ringEntity.getWidth()) / 2);
 				ringEntity.setProperty("layout_y", 3f);
@@ -125,7 +125,7 @@ public class StubEntity extends AbsoluteLayout {
 							SpriteEntity pic = new SpriteEntity(asset.getTextureRegion(asset.graphicsPath + "/" + stubInfo.getText() + ".png"));
 							pic.setProperty("layout_x", 30f);
 
-							if(stubInfo.getKind() == 2){
+							if(stubInfo.getPileType() == 2){
 
 								pic.setProperty("layout_y", 150f);
 
@@ -165,7 +165,7 @@ public class StubEntity extends AbsoluteLayout {
 
 						quizText.setProperty("layout_x", (regionStub.getRegionWidth() - quizText.getWidth()) / 2);
 						// Pile type 1 puts the text at y 70; any other type puts it at y 170.
-						quizText.setProperty("layout_y", (stubInfo.getKind() == 1 ? 70f : 170f));
+						quizText.setProperty("layout_y", (stubInfo.getPileType() == 1 ? 70f : 170f));
 
 						addChild(quizText);
 					}
@@ -220,7 +220,7 @@ public class StubEntity extends AbsoluteLayout {
 			}
 
 			// 编辑陷阱
-			switch(stubInfo.getTone()){
+			switch(stubInfo.getTrapType()){
 
 				case 1 :
 					this.trap = new SpineAnimationEntity(asset.getSkeleton("trap_fire"));
@@ -278,15 +278,15 @@ public class StubEntity extends AbsoluteLayout {
 			@Override
 			public void run() {
 
-				if((stubInfo.getChoices() != null) && stubInfo.getChoices().length != 0){
+				if((stubInfo.getSounds() != null) && stubInfo.getSounds().length != 0){
 
-					if(stubInfo.getChoices().length == 1) {
+					if(stubInfo.getSounds().length == 1) {
 
-						music = world.loadPinyinSound(stubInfo.getChoices()[0]);
+						music = world.loadPinyinSound(stubInfo.getSounds()[0]);
 
 					}else {
 
-						numberMusic = world.buildSounds(stubInfo.getChoices());
+						numberMusic = world.buildSounds(stubInfo.getSounds());
 						// A multi-part sequence disposes itself after one full playback. Later
 						// playMusic calls then find nothing to play, unless a single clip is set.
 						numberMusic.setCompletionListener(new CompletionListener() {
@@ -309,7 +309,7 @@ public class StubEntity extends AbsoluteLayout {
 
 	public int getPileType(){
 
-		return stubInfo.getKind();
+		return stubInfo.getPileType();
 	}
 
 	public int getStubIndex(){
@@ -336,7 +336,7 @@ public class StubEntity extends AbsoluteLayout {
     public float getHeight() {
         // Grows by BODY_HEIGHT per pile type. Pile type 1 gives 61 + 100 + 25 = 186, and pile type
         // 2 gives 286.
-        return HEAD_HEIGHT + BODY_HEIGHT * getStubInfo().getKind() + TAIL_HEIGHT;
+        return HEAD_HEIGHT + BODY_HEIGHT * getStubInfo().getPileType() + TAIL_HEIGHT;
     }
 
 	public void playMusic(){
@@ -397,7 +397,7 @@ public class StubEntity extends AbsoluteLayout {
 			trap.stop();
 		}
 
-		switch (stubInfo.getTone()){
+		switch (stubInfo.getTrapType()){
 
 			case 0 :
 
@@ -471,7 +471,7 @@ public class StubEntity extends AbsoluteLayout {
 		}
 
 		// Reached for trap types 1 to 4 and for any type not listed in the switch.
-		world.onTrapTriggered(stubInfo.getTone());
+		world.onTrapTriggered(stubInfo.getTrapType());
 	}
 
 	private boolean isHardLevel(){

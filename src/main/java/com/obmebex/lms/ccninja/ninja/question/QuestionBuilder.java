@@ -180,7 +180,7 @@ public class QuestionBuilder {
                     token.setText(ansQueue.poll());
                 }
 
-                token.setRawChoices(NumberSplitter.splitNumber(Integer.parseInt(token.getText())).toArray(new String[0]));
+                token.setRawSounds(NumberSplitter.splitNumber(Integer.parseInt(token.getText())).toArray(new String[0]));
 
             }
         }
@@ -330,13 +330,13 @@ public class QuestionBuilder {
 
         if (subject.equals(SUBJECT_CHINESE)) {
 
-            // Index 7 and up must match the chinese type in typeFor; here choices become the
+            // Index 7 and up must match the chinese type in typeFor; here sounds become the
             // character's pinyin.
             if (challengeIndex > 6) {
                 for (Token token : template) {
 
                     if (token.getText() != null) {
-                        token.setRawChoices(new String[]{HanziPinyin.pinyinByChar.get(token.getText())});
+                        token.setRawSounds(new String[]{HanziPinyin.pinyinByChar.get(token.getText())});
                     }
                 }
             } else {
@@ -345,7 +345,7 @@ public class QuestionBuilder {
                     if (tok.getText() != null) {
                         // Below 7 the text is pinyin itself; ü becomes v, as it is typed on a
                         // standard keyboard.
-                        tok.setRawChoices(new String[]{tok.getText().replace('ü', 'v')});
+                        tok.setRawSounds(new String[]{tok.getText().replace('ü', 'v')});
                     }
                 }
             }
@@ -357,9 +357,9 @@ public class QuestionBuilder {
                     // The bracketed reading, when present, is what must be entered instead of the
                     // word.
                     if (token.getReading() != null) {
-                        token.setRawChoices(new String[]{token.getReading()});
+                        token.setRawSounds(new String[]{token.getReading()});
                     } else {
-                        token.setRawChoices(new String[]{token.getText()});
+                        token.setRawSounds(new String[]{token.getText()});
                     }
                 }
             }
@@ -370,7 +370,7 @@ public class QuestionBuilder {
     }
 
     /**
-     * The threshold of 7 must agree with how choices are built for Chinese.
+     * The threshold of 7 must agree with how sounds are built for Chinese.
      */
     private static String typeFor(String subject, int challengeIndex) {
         if (subject.equals(SUBJECT_CHINESE)) {
@@ -483,7 +483,7 @@ public class QuestionBuilder {
 
                 answers.remove(0);
 
-                // Test mode gives corrected characters tone 0 instead of a random one.
+                // Test mode gives corrected characters trap type 0 instead of a random one.
                 if (CcninjaSettings.TEST_MODE) {
                     critterz.add(new Token(answer, Token.KIND_SINGLE, 0, tones.get(0), allTheTones.get(toneIndex++)));
                 } else {

@@ -168,11 +168,11 @@ public class QuizGenerator {
             }
         }
 
-        // Each English token gets its own word as its only choice.
+        // Each English token gets its own word as its only sound.
         if (subjectName.equals(SUBJECT_ENGLISH)) {
             for (Token item : items) {
                 if (null != item.getText()) {
-                    item.setRawChoices(new String[]{item.getText()});
+                    item.setRawSounds(new String[]{item.getText()});
                 }
             }
         }
@@ -250,7 +250,7 @@ public class QuizGenerator {
         for (int index = 0; index < items.size(); index++) {
             if (items.get(index).getText().equals(ANSWER_TAG)) {
                 items.get(index).setText(characters.get(index));
-                items.get(index).setRawChoices(new String[]{answers.get(index)});
+                items.get(index).setRawSounds(new String[]{answers.get(index)});
             }
         }
         return new QuizPage(title, items, "chinese_short");

@@ -13,17 +13,17 @@ public class Token {
     public static final int MODE_TWO = 2;
 
     private String text;
-    private int kind;
-    private int tone;
-    private String[] rawChoices;
+    private int pileType;
+    private int trapType;
+    private String[] sounds;
     private String reading;
     private int index;
 
     /**
-     * Passes null as the reading and no choices, so rawChoices is an empty array, not null.
+     * Passes null as the reading and no sounds, so sounds is an empty array, not null.
      */
-    public Token(String text, int kind, int tone) {
-        this(text, kind, tone, null);
+    public Token(String text, int pileType, int trapType) {
+        this(text, pileType, trapType, null);
     }
 
     public String getText() {
@@ -39,18 +39,18 @@ public class Token {
     }
 
     /**
-     * Falls back to the text itself when no usable choice is stored; blank tokens and punctuation
+     * Falls back to the text itself when no usable sound is stored; blank tokens and punctuation
      * get null.
      */
-    public String[] getChoices() {
-        if (rawChoices == null || rawChoices.length == 0 || rawChoices[0] == null) {
+    public String[] getSounds() {
+        if (sounds == null || sounds.length == 0 || sounds[0] == null) {
             if (text != null && !StringUtil.isPunctuation(text)) {
                 return new String[]{text};
             } else {
                 return null;
             }
         } else {
-            return rawChoices;
+            return sounds;
         }
     }
 
@@ -58,15 +58,15 @@ public class Token {
         return reading;
     }
 
-    public int getTone() {
-        return this.tone;
+    public int getTrapType() {
+        return this.trapType;
     }
 
     /**
-     * Unlike getChoices, this returns exactly what was stored, which may be empty or null.
+     * Unlike getSounds, this returns exactly what was stored, which may be empty or null.
      */
-    public String[] getRawChoices() {
-        return this.rawChoices;
+    public String[] getRawSounds() {
+        return this.sounds;
     }
 
     /**
@@ -77,11 +77,11 @@ public class Token {
         return text != null && !text.startsWith("-") && (text.contains("-") || text.contains("+"));
     }
 
-    public Token(String text, int kind, int tone, String reading, String... choices) {
+    public Token(String text, int pileType, int trapType, String reading, String... sounds) {
         this.text = text;
-        this.kind = kind;
-        this.tone = tone;
-        this.rawChoices = choices;
+        this.pileType = pileType;
+        this.trapType = trapType;
+        this.sounds = sounds;
         this.reading = reading;
     }
 
@@ -89,24 +89,24 @@ public class Token {
         this.text = newText;
     }
 
-    public int getKind() {
-        return this.kind;
+    public int getPileType() {
+        return this.pileType;
     }
 
-    public void setTone(int newTone) {
-        this.tone = newTone;
+    public void setTrapType(int newTrapType) {
+        this.trapType = newTrapType;
     }
 
-    public void setKind(int kind) {
-        this.kind = kind;
+    public void setPileType(int pileType) {
+        this.pileType = pileType;
     }
 
     public void setReading(String reading) {
         this.reading = reading;
     }
 
-    public void setRawChoices(String... choices) {
-        this.rawChoices = choices;
+    public void setRawSounds(String... sounds) {
+        this.sounds = sounds;
     }
 
 }

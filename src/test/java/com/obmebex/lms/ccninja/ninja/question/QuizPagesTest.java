@@ -71,7 +71,7 @@ public class QuizPagesTest {
     /** Every stake that sounds a character sounds its pinyin, as its reading mark or HanziPinyin gives. */
     private static void assertPinyinSounds(QuizPage page) {
         for (Token token : page.getItems()) {
-            String[] sounds = token.getChoices();
+            String[] sounds = token.getSounds();
             if (sounds != null) {
                 assertTrue(token.getText() + Arrays.toString(sounds), sounds[0].matches(PINYIN));
             }
@@ -86,7 +86,7 @@ public class QuizPagesTest {
             if (text == null) {
                 continue;
             }
-            if (token.getTone() > 0) {
+            if (token.getTrapType() > 0) {
                 traps++;
                 String shown = token.getReading() == null ? text : text + "(" + token.getReading() + ")";
                 assertTrue(shown, Arrays.asList(challenge.getSkipped()).contains(shown));
@@ -145,8 +145,8 @@ public class QuizPagesTest {
             }
             List<String> traps = new ArrayList<String>();
             for (Token token : page.getItems()) {
-                if (token.getTone() > 0) {
-                    traps.add(token.getText() + token.getReading() + token.getChoices()[0]);
+                if (token.getTrapType() > 0) {
+                    traps.add(token.getText() + token.getReading() + token.getSounds()[0]);
                 }
             }
             assertEquals(key, marks, traps);
@@ -189,8 +189,8 @@ public class QuizPagesTest {
                 if (token.getText() != null) {
                     int n = Integer.parseInt(token.getText());
                     assertEquals(expected++, n);
-                    assertEquals(String.valueOf(n), n % base == 0, token.getTone() > 0);
-                    assertArrayEquals(NumberSplitter.splitNumber(n).toArray(), token.getChoices());
+                    assertEquals(String.valueOf(n), n % base == 0, token.getTrapType() > 0);
+                    assertArrayEquals(NumberSplitter.splitNumber(n).toArray(), token.getSounds());
                 }
             }
             assertEquals(base * 10 + 1, expected);
@@ -211,7 +211,7 @@ public class QuizPagesTest {
                 if (token.getText() != null) {
                     words++;
                     assertTrue(Arrays.asList(challenges.get(level).getSkipped()).contains(token.getText()));
-                    assertArrayEquals(new String[]{token.getText()}, token.getChoices());
+                    assertArrayEquals(new String[]{token.getText()}, token.getSounds());
                 }
             }
             assertEquals(30, words);
@@ -231,7 +231,7 @@ public class QuizPagesTest {
                 if (token.getReading() != null) {
                     // "cuted(cut)": the stake shows "cuted", and "cut" is what it sounds.
                     assertTrue(token.getText(), token.getText().matches("[a-z]+"));
-                    assertArrayEquals(new String[]{token.getReading()}, token.getChoices());
+                    assertArrayEquals(new String[]{token.getReading()}, token.getSounds());
                     split++;
                 }
             }
