@@ -70,8 +70,8 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     private static final int SAMPLE_COUNT = 10;
     private static final int MIN_PARTS = 3;
 
-    private static final int LEVEL_NONE = 0;
-    private static final int LEVEL_ONE = 1;
+    private static final int NO_STARS = 0;
+    private static final int ONE_STAR = 1;
 
     private static final String LAST_X_KEY = "last_x";
     private static final String DISTANCE_X_KEY = "distance_x";
@@ -121,7 +121,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     private AudioClip bgMusic;
     public String backgroundName;
     public Map<String, Float> backgroundScales;
-    private int difficulty;
+    private int stars;
     public int life;
     private UiDialogFinishGame finishDialog;
     private ScheduledTask pendingCallback;
@@ -231,20 +231,20 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
 
     /**
      * Turns remaining life into the star rating: 0 gives 0, 1–2 give 1, 3–4 give 2, 5 or more give
-     * 3. A negative life leaves difficulty unchanged.
+     * 3. A negative life leaves stars unchanged.
      */
-    private void updateDifficulty() {
+    private void updateStars() {
         if (life == 0) {
-            difficulty = 0;
+            stars = 0;
         }
         if (life <= 2 && life > 0) {
-            difficulty = 1;
+            stars = 1;
         }
         if (life <= 4 && life > 2) {
-            difficulty = 2;
+            stars = 2;
         }
         if (life > 4) {
-            difficulty = 3;
+            stars = 3;
         }
     }
 
@@ -392,7 +392,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         background = Backgrounds.defaultBackground();
         backgroundName = background.name;
         bgMusic = ccAsset.getMusic("bg_music");
-        difficulty = LEVEL_NONE;
+        stars = NO_STARS;
         scrollDistance = 0;
         scrollDuration = 0;
         scrollSet = new EntitySet();
@@ -481,7 +481,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         }
     }
 
-    private void buildCharacterMap() {
+    private void buildBackgroundScales() {
         backgroundScales = new HashMap<>();
         for (int i = 0; i < CcninjaAnimNames.BG_NAMES.length; i++) {
             backgroundScales.put(CcninjaAnimNames.BG_NAMES[i], CcninjaAnimNames.BG_SCALES[i]);
@@ -585,7 +585,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
             return;
         }
         finished = true;
-        updateDifficulty();
+        updateStars();
         GameState gameState = GameStateHolder.getInstance().loadState();
         GameProgress gameProgress;
         if (!gameState.hasProgress(ccGame.getArguments()[0], ccGame.getArguments()[2], ccGame.getArguments()[1])) {
@@ -594,11 +594,11 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
         } else {
             gameProgress = gameState.getProgress(ccGame.getArguments()[0], ccGame.getArguments()[2], ccGame.getArguments()[1]);
         }
-        if (gameProgress.getStar() < difficulty) {
-            gameProgress.setStar(difficulty);
+        if (gameProgress.getStar() < stars) {
+            gameProgress.setStar(stars);
         }
         GameStateHolder.getInstance().saveState(gameState);
-        finishDialog.setArguments(new String[]{String.valueOf(difficulty)});
+        finishDialog.setArguments(new String[]{String.valueOf(stars)});
         finishDialog.show();
     }
 
@@ -673,7 +673,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     @Override
     public void init() {
         super.init();
-        buildCharacterMap();
+        buildBackgroundScales();
         initState();
         loadQuizData();
         schedule(new Runnable() {
@@ -742,13 +742,13 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
      * Input is disabled and the scroll is stopped so the scene freezes during the death animation.
      * finishLevel runs 1.5s later.
      */
-    public void gameOver(int heightTrigger) {
+    public void gameOver(int deathType) {
         disableInput();
         ninja.dead = true;
         if (scrollTween != null) {
             scrollTween.kill();
         }
-        ninja.die(heightTrigger);
+        ninja.die(deathType);
         // Kept so pauseGame can cancel the delayed finishLevel.
         pendingCallback = schedule(new Runnable() {
             @Override
