@@ -10,7 +10,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 
 /**
  * Second stage of jumpNormal. It adds the hole and scrolls it off left, then plays knife_down with
- * a backward step. KnifeDownTween then carries the ninja forward.
+ * a backward step. KnifeDownCallback then carries the ninja forward.
  */
 class HoleKnifeListener implements AnimationListener {
 
@@ -45,7 +45,7 @@ class HoleKnifeListener implements AnimationListener {
 
         (new MoveTween(ninja))
                 .moveTo(ninja.getX() - ninja.ninjaSpeed * (1f / 6) / ninja.ninjaScale, ninja.getY())
-                .callback(new KnifeDownTween(this))
+                .callback(new KnifeDownCallback(this))
                 .ease(Linear.INOUT)
                 .duration(1f / 6 / ninja.ninjaScale)
                 .start();

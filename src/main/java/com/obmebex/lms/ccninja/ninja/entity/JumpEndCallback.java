@@ -8,14 +8,14 @@ import engine.base.core.motion.tween.TweenListener;
  * Ends the jump phase when the landing tween finishes, so isPeriodActive no longer sees it.
  */
 class JumpEndCallback implements TweenListener {
-    final KnifeDownTween tween;
+    final KnifeDownCallback callback;
 
-    JumpEndCallback(KnifeDownTween tween) {
-        this.tween = tween;
+    JumpEndCallback(KnifeDownCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onEvent(int type, BaseTween<?> source) {
-        tween.listener.ninja.periodJump = -1;
+        callback.listener.ninja.periodJump = -1;
     }
 }

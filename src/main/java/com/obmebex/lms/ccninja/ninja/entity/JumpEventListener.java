@@ -7,10 +7,10 @@ import com.obmebex.gdx.config.GdxConfig;
 
 class JumpEventListener implements AnimationEventListener {
 
-    final KnifeDownTween tween;
+    final KnifeDownCallback callback;
 
-    JumpEventListener(KnifeDownTween tween) {
-        this.tween = tween;
+    JumpEventListener(KnifeDownCallback callback) {
+        this.callback = callback;
     }
 
     /**
@@ -22,11 +22,11 @@ class JumpEventListener implements AnimationEventListener {
         if (GdxConfig.DEBUG)
             Gdx.app.log("NinjaEntity", "jumpNormal, event3");
 
-        tween.listener.ninja.periodJump = NinjaEntity.P2;
-        tween.listener.ninja.world.inputEnabled = true;
-        tween.listener.ninja.currentStubEntity = tween.listener.stub;
+        callback.listener.ninja.periodJump = NinjaEntity.P2;
+        callback.listener.ninja.world.inputEnabled = true;
+        callback.listener.ninja.currentStubEntity = callback.listener.stub;
 
-        tween.listener.ninja.clearAnimationListener();
+        callback.listener.ninja.clearAnimationListener();
     }
 
 }

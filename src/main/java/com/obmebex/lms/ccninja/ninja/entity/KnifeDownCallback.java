@@ -5,11 +5,11 @@ import aurelienribon.tweenengine.BaseTween;
 import engine.base.core.motion.tween.TweenListener;
 import engine.base.core.motion.tween.MoveTween;
 
-class KnifeDownTween implements TweenListener {
+class KnifeDownCallback implements TweenListener {
 
     final HoleKnifeListener listener;
 
-    KnifeDownTween(HoleKnifeListener listener) {
+    KnifeDownCallback(HoleKnifeListener listener) {
         this.listener = listener;
     }
 
