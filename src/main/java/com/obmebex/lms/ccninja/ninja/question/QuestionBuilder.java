@@ -71,26 +71,26 @@ public class QuestionBuilder {
             prototype = buildSubjectItems(subject, challengeNum);
         }
 
-        List<Token> triangle = new ArrayList<Token>();
+        List<Token> tokens = new ArrayList<Token>();
 
-        addBlankPadding(triangle);
+        addBlankPadding(tokens);
 
-        triangle.addAll(prototype.getItems());
+        tokens.addAll(prototype.getItems());
 
-        addBlankPadding(triangle);
+        addBlankPadding(tokens);
 
         // With the second padding this gives six trailing blanks.
         for (int i = 0; i < 3; i++) {
-            triangle.add(new Token(null, Token.KIND_SINGLE, 0));
+            tokens.add(new Token(null, Token.KIND_SINGLE, 0));
         }
 
         // indexOf matches by equals, which Token does not override, so each token finds its own
         // slot; the list is scanned once per token.
-        for (Token token : triangle) {
-            token.setIndex(triangle.indexOf(token));
+        for (Token token : tokens) {
+            token.setIndex(tokens.indexOf(token));
         }
 
-        return new QuizPage(prototype.getTitle(), triangle, prototype.getCategory());
+        return new QuizPage(prototype.getTitle(), tokens, prototype.getCategory());
     }
 
     /**
@@ -103,13 +103,13 @@ public class QuestionBuilder {
 
         int count = 1;
         int lastState = STATE_BLANK;
-        int smallestItemWithNoSkips = base * 10;
+        int lastNumber = base * 10;
 
         List<Token> patternTokens = new ArrayList<Token>();
 
         // count advances only when a number is placed, so exactly base × 10 numbered tokens come
         // out however many blanks are drawn.
-        while (count <= smallestItemWithNoSkips) {
+        while (count <= lastNumber) {
 
             // A draw of 2 matches no case below, so it adds nothing and the loop draws again.
             int merged = RandomUtil.nextInt(5);
@@ -154,17 +154,17 @@ public class QuestionBuilder {
 
         }
 
-        Queue<String> ansQueue = new LinkedList<String>();
-        Queue<String> qQueue = new LinkedList<String>();
+        Queue<String> multipleQueue = new LinkedList<String>();
+        Queue<String> otherQueue = new LinkedList<String>();
 
         int id = 1;
 
         // Each queue holds exactly as many numbers as there are placeholders of its type.
-        while (id <= smallestItemWithNoSkips) {
+        while (id <= lastNumber) {
             if (id % base == 0) {
-                ansQueue.add(String.valueOf(id));
+                multipleQueue.add(String.valueOf(id));
             } else {
-                qQueue.add(String.valueOf(id));
+                otherQueue.add(String.valueOf(id));
             }
             id++;
         }
@@ -172,12 +172,12 @@ public class QuestionBuilder {
         for (Token token : patternTokens) {
             if (token.getText() != null) {
 
-                // Answer placeholders take the non-multiples from qQueue; distractor placeholders
-                // take the multiples from ansQueue.
+                // Answer placeholders take the non-multiples; distractor placeholders take the
+                // multiples.
                 if (token.getText().equals(ANSWER_TYPE)) {
-                    token.setText(qQueue.poll());
+                    token.setText(otherQueue.poll());
                 } else {
-                    token.setText(ansQueue.poll());
+                    token.setText(multipleQueue.poll());
                 }
 
                 token.setRawSounds(NumberSplitter.splitNumber(Integer.parseInt(token.getText())).toArray(new String[0]));
@@ -188,9 +188,9 @@ public class QuestionBuilder {
         return new QuizPage(skipPattern, patternTokens, TYPE_NUMBER);
     }
 
-    private static void addBlankPadding(List<Token> triangle) {
+    private static void addBlankPadding(List<Token> tokens) {
         for (int i = 0; i < 3; i++) {
-            triangle.add(new Token(null, Token.KIND_SINGLE, 0));
+            tokens.add(new Token(null, Token.KIND_SINGLE, 0));
         }
     }
 
@@ -394,12 +394,12 @@ public class QuestionBuilder {
      */
     private static QuizPage buildAnnotatedSentence(int id) {
 
-        List<Token> critterz = new ArrayList<Token>();
-        List<Integer> indexOfTrueQuestion = new ArrayList<Integer>();
+        List<Token> tokens = new ArrayList<Token>();
+        List<Integer> markedIndexes = new ArrayList<Integer>();
         List<String> answers = new ArrayList<String>();
-        List<String> tones = new ArrayList<String>();
+        List<String> markedChars = new ArrayList<String>();
         List<String> characters = new ArrayList<String>();
-        List<String> allTheTones = new ArrayList<String>();
+        List<String> pinyins = new ArrayList<String>();
 
         String sentence = ReadingPassages.passages.get(id);
 
@@ -427,13 +427,13 @@ public class QuestionBuilder {
                         z--;
                     }
 
-                    tones.add(sentence.charAt(z - 1) + "");
+                    markedChars.add(sentence.charAt(z - 1) + "");
 
                 } else {
-                    tones.add(sentence.charAt(i - 1) + "");
+                    markedChars.add(sentence.charAt(i - 1) + "");
                 }
 
-                indexOfTrueQuestion.add((i - 1) - offset);
+                markedIndexes.add((i - 1) - offset);
                 // Skips the bracketed character and the closing bracket, so the bracketed
                 // character never enters characters.
                 i += 2;
@@ -458,26 +458,26 @@ public class QuestionBuilder {
 
                 // The bracketed pinyin replaces the lookup for the preceding character, so "["
                 // must never open the passage.
-                allTheTones.remove(allTheTones.size() - 1);
-                allTheTones.add(chars.toString());
+                pinyins.remove(pinyins.size() - 1);
+                pinyins.add(chars.toString());
                 i--;
 
             } else {
 
                 String added = current + "";
                 characters.add(added);
-                allTheTones.add(HanziPinyin.pinyinByChar.get(added));
+                pinyins.add(HanziPinyin.pinyinByChar.get(added));
             }
         }
 
-        // toneIndex moves through allTheTones separately from i. The increments below keep it in
+        // pinyinIndex moves through pinyins separately from i. The increments below keep it in
         // step with characters, so change them together.
-        int toneIndex = 0;
+        int pinyinIndex = 0;
 
         for (int i = 0; i < characters.size(); i++) {
             String s = characters.get(i);
 
-            if (indexOfTrueQuestion.contains(i)) {
+            if (markedIndexes.contains(i)) {
 
                 String answer = answers.get(0);
 
@@ -485,28 +485,28 @@ public class QuestionBuilder {
 
                 // Test mode gives corrected characters trap type 0 instead of a random one.
                 if (CcninjaSettings.TEST_MODE) {
-                    critterz.add(new Token(answer, Token.KIND_SINGLE, 0, tones.get(0), allTheTones.get(toneIndex++)));
+                    tokens.add(new Token(answer, Token.KIND_SINGLE, 0, markedChars.get(0), pinyins.get(pinyinIndex++)));
                 } else {
-                    critterz.add(new Token(answer, Token.KIND_SINGLE, RandomUtil.nextInt(4) + 1, tones.get(0), allTheTones.get(toneIndex++)));
+                    tokens.add(new Token(answer, Token.KIND_SINGLE, RandomUtil.nextInt(4) + 1, markedChars.get(0), pinyins.get(pinyinIndex++)));
                 }
-                tones.remove(0);
+                markedChars.remove(0);
 
                 // A corrected character must not end the passage, because the following character
                 // is read.
                 if (!StringUtil.isPunctuation(String.valueOf(characters.get(i + 1)))) {
-                    critterz.add(new Token(null, Token.KIND_SINGLE, 0));
+                    tokens.add(new Token(null, Token.KIND_SINGLE, 0));
                 }
             } else {
 
                 if (!StringUtil.isPunctuation(s)) {
-                    critterz.add(new Token(s, Token.KIND_SINGLE, 0, s, allTheTones.get(toneIndex++)));
+                    tokens.add(new Token(s, Token.KIND_SINGLE, 0, s, pinyins.get(pinyinIndex++)));
                 } else {
 
-                    critterz.add(new Token(s, Token.KIND_SINGLE, 0));
+                    tokens.add(new Token(s, Token.KIND_SINGLE, 0));
                 }
 
                 if (i < characters.size() - 1 && StringUtil.isPunctuation(String.valueOf(characters.get(i + 1)))) {
-                    if (toneIndex >= allTheTones.size() - 1) {
+                    if (pinyinIndex >= pinyins.size() - 1) {
                         continue;
                     }
 
@@ -516,22 +516,22 @@ public class QuestionBuilder {
                     // none, everything else one.
                     if (i < characters.size() - 1 && StringUtil.isPunctuation(String.valueOf(characters.get(i)))
                             && !characters.get(i).equals("“") && !characters.get(i).equals("”")) {
-                        critterz.add(new Token(null, Token.KIND_SINGLE, 0));
-                        critterz.add(new Token(null, Token.KIND_SINGLE, 0));
+                        tokens.add(new Token(null, Token.KIND_SINGLE, 0));
+                        tokens.add(new Token(null, Token.KIND_SINGLE, 0));
                     } else if (!characters.get(i).equals("“")) {
-                        critterz.add(new Token(null, Token.KIND_SINGLE, 0));
+                        tokens.add(new Token(null, Token.KIND_SINGLE, 0));
                     }
 
-                    if (allTheTones.get(toneIndex) != null) {
+                    if (pinyins.get(pinyinIndex) != null) {
                         continue;
                     }
                 }
 
-                toneIndex++;
+                pinyinIndex++;
             }
         }
 
-        return new QuizPage(SKIP_MESSAGE_C, critterz, TYPE_CHINESE);
+        return new QuizPage(SKIP_MESSAGE_C, tokens, TYPE_CHINESE);
     }
 
     // repeats shuffled copies of src, then tops up with a sample to reach len items

@@ -181,10 +181,10 @@ public class QuizGenerator {
     }
 
     /**
-     * indextext picks the text, leveltext picks the title and the S branch, and lessontext picks
+     * textIndex picks the text, titleKey picks the title and the S branch, and difficultyIndex picks
      * the difficulty. Returns null for subjects other than Math and Chinese.
      */
-    private static QuizPage buildSentencePage(String subjectName, int indextext, String leveltext, int lessontext) {
+    private static QuizPage buildSentencePage(String subjectName, int textIndex, String titleKey, int difficultyIndex) {
 
         List<String> characters = new ArrayList<String>();
         List<String> answers = new ArrayList<String>();
@@ -193,17 +193,17 @@ public class QuizGenerator {
         String title;
 
         if (subjectName.equals(SUBJECT_MATH)) {
-            fullText = LessonTexts.lessons.get(indextext);
-            title = LessonTitles.titles.get(leveltext);
+            fullText = LessonTexts.lessons.get(textIndex);
+            title = LessonTitles.titles.get(titleKey);
         } else if (subjectName.equals(SUBJECT_CHINESE)) {
-            if (leveltext.startsWith("S")) {
-                fullText = stripAnnotations(ReadingPassages.passages.get(indextext));
+            if (titleKey.startsWith("S")) {
+                fullText = stripAnnotations(ReadingPassages.passages.get(textIndex));
             } else {
-                fullText = PrimerTexts.lines.get(indextext);
+                fullText = PrimerTexts.lines.get(textIndex);
             }
 
 
-            title = TitleIndex.titles.get(leveltext);
+            title = TitleIndex.titles.get(titleKey);
         } else {
             return null;
         }
@@ -244,7 +244,7 @@ public class QuizGenerator {
 
         // buildItems returns exactly characters.size() tokens, so index lines up with both lists.
         // Gap slots get null text.
-        List<Token> items = buildItems(characters.size(), subjectName, lessontext);
+        List<Token> items = buildItems(characters.size(), subjectName, difficultyIndex);
 
         //Set the characters.
         for (int index = 0; index < items.size(); index++) {
@@ -262,27 +262,27 @@ public class QuizGenerator {
         // that size.
         List<Token> items = new ArrayList<Token>();
         // Layout types 2 to 5 never directly follow one another; plain items do not reset this.
-        int lastJitterType = 0;
+        int lastLayoutType = 0;
 
         for (int i = 0; i < gapCount; i++) {
             int level = difficultyLevel(subjectName, index);
-            int jitterType = 0;
+            int layoutType = 0;
             // Levels 0 and 1 only yield plain items or triples. Level 1 makes a triple when the
             // roll exceeds 40, and level 0 only when it exceeds 90. From level 2 up, the type is
             // drawn from the range 0 to level.
             if (level > 1) {
-                jitterType = RandomUtil.randomIntInRange(0, level, true);
+                layoutType = RandomUtil.randomIntInRange(0, level, true);
             } else if (level == 1) {
                 if (RandomUtil.randomInt(0, 100) > 40) {
-                    jitterType = 1;
+                    layoutType = 1;
                 }
             } else {
                 if (RandomUtil.randomInt(0, 100) > 90) {
-                    jitterType = 1;
+                    layoutType = 1;
                 }
             }
 
-            switch (jitterType) {
+            switch (layoutType) {
                 case 0:
                     items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 0));
                     continue;
@@ -301,7 +301,7 @@ public class QuizGenerator {
                     }
                     break;
                 case 2:
-                    if (lastJitterType == 2 || lastJitterType == 3 || lastJitterType == 4 || lastJitterType == 5) {
+                    if (lastLayoutType == 2 || lastLayoutType == 3 || lastLayoutType == 4 || lastLayoutType == 5) {
                         // Redraws for the same slot; i-- cancels the loop increment.
                         i--;
                         continue;
@@ -309,21 +309,21 @@ public class QuizGenerator {
                     items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 1));
                     break;
                 case 3:
-                    if (lastJitterType == 2 || lastJitterType == 3 || lastJitterType == 4 || lastJitterType == 5) {
+                    if (lastLayoutType == 2 || lastLayoutType == 3 || lastLayoutType == 4 || lastLayoutType == 5) {
                         i--;
                         continue;
                     }
                     items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 2));
                     break;
                 case 4:
-                    if (lastJitterType == 2 || lastJitterType == 3 || lastJitterType == 4 || lastJitterType == 5) {
+                    if (lastLayoutType == 2 || lastLayoutType == 3 || lastLayoutType == 4 || lastLayoutType == 5) {
                         i--;
                         continue;
                     }
                     items.add(new Token(ANSWER_TAG, Token.KIND_SINGLE, 3));
                     break;
                 case 5:
-                    if (lastJitterType == 2 || lastJitterType == 3 || lastJitterType == 4 || lastJitterType == 5) {
+                    if (lastLayoutType == 2 || lastLayoutType == 3 || lastLayoutType == 4 || lastLayoutType == 5) {
                         i--;
                         continue;
                     }
@@ -332,7 +332,7 @@ public class QuizGenerator {
                 default:
                     continue;
             }
-            lastJitterType = jitterType;
+            lastLayoutType = layoutType;
         }
         return items;
     }
