@@ -40,7 +40,7 @@ public class StubEntity extends AbsoluteLayout {
 	public static final float WIDTH = 158;
 
 	private Token stubInfo;
-	private boolean isStatusUpdated;
+	private boolean trapTriggered;
 
 	// 印章
 	private TextureRegion regionStub;
@@ -70,19 +70,19 @@ public class StubEntity extends AbsoluteLayout {
 	public StubEntity(Token stubInfo){
 
 		this.stubInfo = stubInfo;
-		isStatusUpdated = false;
+		trapTriggered = false;
 
 		// 题目印章
 		this.regionStub = asset.getTextureRegion("pile" + stubInfo.getPileType());
 
 		// The last stake gets no ring, text, trap or sound, and triggerTrap ignores it.
 		if(isLastStub()){
-			SpineAnimationEntity farmSpine = new SpineAnimationEntity(asset.getSkeleton("finishstub"));
-			farmSpine.setAnimation("idle", true);
-			farmSpine.play();
-			farmSpine.setProperty("layout_x", 77f);
-			farmSpine.setProperty("layout_y", 187f);
-			addChild(farmSpine);
+			SpineAnimationEntity finishSpine = new SpineAnimationEntity(asset.getSkeleton("finishstub"));
+			finishSpine.setAnimation("idle", true);
+			finishSpine.play();
+			finishSpine.setProperty("layout_x", 77f);
+			finishSpine.setProperty("layout_y", 187f);
+			addChild(finishSpine);
 		}else {
 
 			// 编辑印章
@@ -382,12 +382,12 @@ public class StubEntity extends AbsoluteLayout {
 		}
 
 		// Runs at most once per stake, so trap sounds and animations are not replayed.
-		if(isStatusUpdated){
+		if(trapTriggered){
 
 			return;
 		}
 
-		isStatusUpdated = true;
+		trapTriggered = true;
 
 		if(trap != null){
 			addChild(trap);

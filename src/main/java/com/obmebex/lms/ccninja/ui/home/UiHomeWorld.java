@@ -109,7 +109,7 @@ public class UiHomeWorld extends BaseCcninjaWorld {
         });
     }
 
-    private void unloadAnimations() {
+    private void preloadSounds() {
         preloadSound("circle");
         preloadSound("darts");
         preloadSound("flash");
@@ -188,7 +188,7 @@ public class UiHomeWorld extends BaseCcninjaWorld {
 
         // Sounds load first because createSubjects plays yangyang_home_start. The random loop
         // starts last because it uses the entities that createSubjects assigns.
-        unloadAnimations();
+        preloadSounds();
         createSubjects();
         initDialog();
         scheduleRandomAnimation();

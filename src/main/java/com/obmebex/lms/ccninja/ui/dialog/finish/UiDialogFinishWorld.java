@@ -41,7 +41,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 	private static final float STAR_COUNT = 3f;
 	
 	private EntitySet resultSet;
-	private LevelTracker progress;
+	private LevelTracker levelTracker;
 	private SpineAnimationEntity coverAnimation;
 	private int earnedStars;
 	private BundleManager bundleManager;
@@ -139,7 +139,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 		SpriteEntity btnNext = (SpriteEntity) findEntity("next");
 		// On the last level the next button gets no listeners, so it can never advance past the
 		// end.
-		if (progress.isLastLevel()) {
+		if (levelTracker.isLastLevel()) {
 			btnNext.setVisibility(1);
 		} else {
 			btnNext.addListener(new ClickEffect(btnNext, 0.8f, 0.2f).withDelay(0.2f));
@@ -152,7 +152,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 						public void run() {
 							// The bundle entry checked is the next level's number: finishing level
 							// 4 needs entry "5" to be available.
-							if(bundleManager.isAvailable("bundle", String.valueOf(progress.getLevel()+1))){
+							if(bundleManager.isAvailable("bundle", String.valueOf(levelTracker.getLevel()+1))){
 								// onNext runs before the close animation. The level advances only
 								// after that animation ends.
 								if (((UiDialogFinishGame)game).getListener() != null) {
@@ -202,15 +202,15 @@ public class UiDialogFinishWorld extends DialogWorld {
 			if (i < earnedStars) {
 				// Stars appear one by one at 0.8, 1.6 and 2.4 s. Each star's sound is scheduled
 				// for the moment its fade starts.
-				final float end = 0.8f + i * 0.8f;
-				new FadeTween(star).target(1f).delay(end).duration(0.8f).start();
+				final float delay = 0.8f + i * 0.8f;
+				new FadeTween(star).target(1f).delay(delay).duration(0.8f).start();
 				schedule(new Runnable() {
 					
 					@Override
 					public void run() {
 						playEffectSound("star");
 					}
-				}, end);
+				}, delay);
 			}
 		}
 	}
@@ -248,9 +248,9 @@ public class UiDialogFinishWorld extends DialogWorld {
 	public void init() {
 		super.init();
 		
-		progress = LevelTracker.getInstance();
+		levelTracker = LevelTracker.getInstance();
 		// params[0] must parse as an int, or this throws. It must be set before initButtons, which
-		// reads both earnedStars and progress.
+		// reads both earnedStars and levelTracker.
 		earnedStars = Integer.parseInt(game.getArguments()[0]);
 	
 		preloadSound("click_1");
