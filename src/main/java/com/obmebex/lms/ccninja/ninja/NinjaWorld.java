@@ -934,15 +934,15 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
     }
 
     /**
-     * Only mode 1 is handled. Taps count only after the intro sets ready, and are ignored once the
-     * ninja has finished moving.
+     * Only a touch down (type 1) is handled. Taps count only after the intro sets ready, and are
+     * ignored once the ninja has finished moving.
      */
     @Override
-    public void onTouch(int mode, float x, float y) {
+    public void onTouch(int type, float x, float y) {
         if (ninja.isMovingCompleted())
             return;
 
-        if (mode == 1) {
+        if (type == 1) {
             // A tap on the pause button must not also move the ninja.
             if (pauseButton.contains(x, y))
                 return;
@@ -951,7 +951,7 @@ public class NinjaWorld extends BaseCcninjaWorld implements TouchListener {
                 return;
 
             // The first valid tap starts the run and the background music, which may be delayed by
-            // the background's musicDelay. It also slides the title stick off to x -500 and
+            // the background's offset. It also slides the title stick off to x -500 and
             // removes it.
             if (!ninja.isMovingStarted()) {
                 //游戏未开始

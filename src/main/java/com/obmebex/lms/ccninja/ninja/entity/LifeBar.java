@@ -60,11 +60,11 @@ public class LifeBar extends AbsoluteLayout {
     }
 
     /**
-     * Every SHINING_INTERVAL, the filled hearts among the first remainingLives shine one after
+     * Every SHINING_INTERVAL, the filled hearts among the first world.life shine one after
      * another, 0.5 apart. The task re-arms itself while lives remain.
      */
     private ScheduledTask scheduleShining() {
-        ScheduledTask task = world.schedule(new Runnable() {
+        return world.schedule(new Runnable() {
 
             @Override
             public void run() {
@@ -89,13 +89,12 @@ public class LifeBar extends AbsoluteLayout {
                 }
             }
         }, SHINING_INTERVAL);
-        return task;
     }
 
 
     /**
-     * The pre-decrement takes the last remaining heart, index remainingLives - 1, which is the
-     * rightmost. Call only while remainingLives > 0. onOutOfLives fires when the count reaches
+     * The pre-decrement takes the last remaining heart, index world.life - 1, which is the
+     * rightmost. Call only while world.life > 0. onOutOfLives fires when the count reaches
      * zero.
      */
     public void loseLife() {

@@ -77,7 +77,7 @@ public class NinjaEntity extends SpineAnimationEntity {
 
         dead = false;
 
-        // getParams() must have at least three entries. On easy the scale is 75%: with speedScale
+        // getArguments() must have at least three entries. On easy the scale is 75%: with a scale of
         // 1.0, ninjaScale is 0.75 and ninjaSpeed is 208.125.
         if (game.getArguments()[2].equals("easy"))
             ninjaScale = world.background.scale * 0.75f;

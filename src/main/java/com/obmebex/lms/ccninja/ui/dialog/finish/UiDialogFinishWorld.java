@@ -30,7 +30,7 @@ import com.obmebex.lms.ccninja.game.LevelTracker;
 import com.obmebex.lms.ccninja.ui.dialog.finish.entity.StarEntity;
 
 /**
- * Result dialog that shows the earned stars, then home, restart and next. Game params[0] must hold
+ * Result dialog that shows the earned stars, then home, restart and next. Game arguments[0] must hold
  * the star count.
  */
 public class UiDialogFinishWorld extends DialogWorld {
@@ -249,7 +249,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 		super.init();
 		
 		levelTracker = LevelTracker.getInstance();
-		// params[0] must parse as an int, or this throws. It must be set before initButtons, which
+		// arguments[0] must parse as an int, or this throws. It must be set before initButtons, which
 		// reads both earnedStars and levelTracker.
 		earnedStars = Integer.parseInt(game.getArguments()[0]);
 	

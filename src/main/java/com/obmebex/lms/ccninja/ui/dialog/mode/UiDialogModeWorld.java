@@ -22,7 +22,7 @@ import com.obmebex.lib.gdx.core.dialog.DialogWorld;
 import com.obmebex.lms.ccninja.ui.select.UiSelectGame;
 
 /**
- * Difficulty picker that passes params[0] plus "easy" or "hard" on to UiSelectGame.
+ * Difficulty picker that passes arguments[0] plus "easy" or "hard" on to UiSelectGame.
  */
 public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 	
@@ -35,7 +35,7 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 	private EntitySet contentSet;
 	
 	private boolean ready;
-	private String levelName;
+	private String subject;
 	
 	public UiDialogModeWorld(JadeAsset asset) {
 		super(asset, GdxConfig.width, GdxConfig.height);
@@ -84,9 +84,9 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 				schedule(new Runnable() {
 					@Override
 					public void run() {
-						// Params are set before launch so UiSelectGame has the level name and mode
+						// Arguments are set before launch so UiSelectGame has the subject and mode
 						// when it starts.
-						UiSelectGame.getInstance().setArguments(new String[]{levelName, "easy"});
+						UiSelectGame.getInstance().setArguments(new String[]{subject, "easy"});
 						openSelectGame();
 					}
 				}, 0.2f);
@@ -101,7 +101,7 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 				schedule(new Runnable() {
 					@Override
 					public void run() {
-                        UiSelectGame.getInstance().setArguments(new String[]{levelName, "hard"});
+                        UiSelectGame.getInstance().setArguments(new String[]{subject, "hard"});
                         openSelectGame();
 					}
 				}, 0.2f);
@@ -120,8 +120,8 @@ public class UiDialogModeWorld extends DialogWorld implements TouchListener {
 	public void init() {
 		super.init();
 
-		// params[0] is the level name. An empty params array throws here.
-		levelName = game.getArguments()[0];
+		// arguments[0] is the subject. An empty arguments array throws here.
+		subject = game.getArguments()[0];
 		ready = false;
 
 		preloadSound("click_1");
