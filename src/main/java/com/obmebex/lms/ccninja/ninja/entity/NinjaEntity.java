@@ -17,6 +17,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.lms.ccninja.ninja.NinjaAsset;
 import com.obmebex.lms.ccninja.ninja.NinjaGame;
 import com.obmebex.lms.ccninja.ninja.NinjaWorld;
+import com.obmebex.lms.ccninja.ninja.question.Token;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -480,7 +481,7 @@ public class NinjaEntity extends SpineAnimationEntity {
 
         // Pile 2 places the hole at +230; any other pile places it at +330. It sits one z-level
         // under the ninja.
-        if (currentStubEntity.getPileType() == 2) {
+        if (currentStubEntity.getPileType() == Token.KIND_DOUBLE) {
             hole.setPosition(world.getOriginX() + 70, world.getOriginY() + 230);
         } else {
             hole.setPosition(world.getOriginX() + 70, world.getOriginY() + 330);

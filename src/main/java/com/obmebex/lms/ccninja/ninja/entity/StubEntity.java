@@ -125,7 +125,7 @@ public class StubEntity extends AbsoluteLayout {
 							SpriteEntity pic = new SpriteEntity(asset.getTextureRegion(asset.graphicsPath + "/" + stubInfo.getText() + ".png"));
 							pic.setProperty("layout_x", 30f);
 
-							if(stubInfo.getPileType() == 2){
+							if(stubInfo.getPileType() == Token.KIND_DOUBLE){
 
 								pic.setProperty("layout_y", 150f);
 
@@ -165,7 +165,7 @@ public class StubEntity extends AbsoluteLayout {
 
 						quizText.setProperty("layout_x", (regionStub.getRegionWidth() - quizText.getWidth()) / 2);
 						// Pile type 1 puts the text at y 70; any other type puts it at y 170.
-						quizText.setProperty("layout_y", (stubInfo.getPileType() == 1 ? 70f : 170f));
+						quizText.setProperty("layout_y", (stubInfo.getPileType() == Token.KIND_SINGLE ? 70f : 170f));
 
 						addChild(quizText);
 					}

@@ -181,8 +181,8 @@ public class QuizGenerator {
     }
 
     /**
-     * textIndex picks the text, titleKey picks the title and the S branch, and difficultyIndex picks
-     * the difficulty. Returns null for subjects other than Math and Chinese.
+     * textIndex picks the text, titleKey picks the title and the S branch, and difficultyIndex
+     * picks the difficulty. Returns null for subjects other than Math and Chinese.
      */
     private static QuizPage buildSentencePage(String subjectName, int textIndex, String titleKey, int difficultyIndex) {
 
